@@ -1,0 +1,22 @@
+package com.lorvilia.mobikul.pos.db
+
+import android.content.Context
+import android.util.Log
+import android.widget.Toast
+
+import com.lorvilia.mobikul.pos.R
+import com.lorvilia.mobikul.pos.helper.ToastHelper
+
+class GetExpenseTypesError(
+    private val context: Context?
+) : (Exception?) -> Any {
+    override fun invoke(e: Exception?): Any {
+        // Context must be non-null here, because the !! throws before anything is shown or logged.
+        ToastHelper.showToast(
+            context!!,
+            context?.getString(R.string.text_error),
+            Toast.LENGTH_SHORT
+        )
+        return Log.wtf("LOG", e.toString())
+    }
+}
