@@ -202,7 +202,6 @@ public class ProductActivity extends BaseActivity {
         searchText.setHintTextColor(getResources().getColor(R.color.colorAccent));
         // Integer.MAX_VALUE lets the expanded search field take the full toolbar width.
         searchView.setMaxWidth(Integer.MAX_VALUE);
-        products = new ArrayList<Product>();
         searchView.setOnSearchClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -216,7 +215,7 @@ public class ProductActivity extends BaseActivity {
 
             @Override
             public boolean onQueryTextChange(String query) {
-                // An empty query runs no search and rebinds a new adapter over the current list.
+                // An empty query runs no search and reloads the whole list.
                 if (query.length() > 0) {
                     // wrap the query in SQL LIKE wildcards
                     query = "%" + query + "%";
@@ -243,8 +242,7 @@ public class ProductActivity extends BaseActivity {
                     });
 
                 } else {
-                    productAdapter = new ProductAdapter(ProductActivity.this, products);
-                    binding.productRv.setAdapter(productAdapter);
+                    setProduct();
 
                 }
                 // Returning false leaves the SearchView free to run its default handling.
