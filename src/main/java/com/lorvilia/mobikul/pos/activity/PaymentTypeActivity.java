@@ -36,7 +36,7 @@ public class PaymentTypeActivity extends BaseActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setTitle(R.string.payment_methods);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        binding.setHandler(new PaymentTypeHandler(this));
+        binding.setHandler(new PaymentTypeHandler(this, new PaymentType()));
         binding.setVisibility(true);
         adapter = new PaymentTypeAdapter(this, items);
         binding.categoryRv.setLayoutManager(new LinearLayoutManager(this));
