@@ -12,18 +12,21 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.lorvilia.mobikul.pos.R;
+import com.lorvilia.mobikul.pos.db.AppDatabase;
 import com.lorvilia.mobikul.pos.helper.AppSharedPref;
 
 import java.util.Locale;
 
 /**
- * Parent of the app's activities. context always points at the activity last created or resumed;
+ * Parent of the app's activities. context always points at the activity last created or resumed,
+ * db at the app's database;
  * requestDidStart/requestDidFinish count running requests and show a loader while any runs; the
  * options menu holds the search and scan-barcode items, which subclasses show or hide.
  */
 public abstract class BaseActivity extends AppCompatActivity {
     public static Context context;
     public FragmentManager mSupportFragmentManager;
+    public AppDatabase db;
     private Dialog loader;
     private int runningRequests;
 
@@ -36,6 +39,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         context = this;
         mSupportFragmentManager = getSupportFragmentManager();
+        db = AppDatabase.getAppDatabase(this);
     }
 
     @Override

@@ -183,7 +183,7 @@ class CartHandler {
         val entity = OrderEntity()
         entity.cartData = cartData
         entity.date = SimpleDateFormat("dd-MMMM-yy", Locale.ENGLISH).format(Date())
-        entity.dateLong = Helper.longDatetime
+        entity.dateLong = Helper.getLongDatetime()
         entity.time = SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(Date()) + ""
         // The permission request is asynchronous. The check below sees the state at call time, so
         // on the first request no receipt is produced until print runs again.
@@ -353,7 +353,7 @@ class CartHandler {
         entity.qty = cartData.totals.qty
         val g_currentDate = SimpleDateFormat("dd-MMMM-yy", Locale.ENGLISH).format(Date())
         entity.date = g_currentDate
-        entity.dateLong = Helper.longDatetime
+        entity.dateLong = Helper.getLongDatetime()
         // The return flag is read from preferences, which the two-argument proceedToCheckout sets
         // before calling here.
         entity.isReturn = AppSharedPref.isReturnCart(context)

@@ -395,7 +395,7 @@ class Helper {
         }
 
         fun getResizedBitmap(image: Bitmap, maxWidth: Int, maxHeight: Int): Bitmap? {
-            var image: Bitmap? = image
+            var image = image
             // A zero or negative bound returns the input unscaled.
             if (maxHeight > 0 && maxWidth > 0) {
                 val width = image.width
@@ -755,15 +755,15 @@ class Helper {
                 .withListener(object : MultiplePermissionsListener {
                     override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
                         if (report?.areAllPermissionsGranted() == true) {
-                            cb.onPermissionGranted()
+                            cb.onSuccess()
                         } else {
-                            cb.onPermissionDenied()
+                            cb.onFailed()
                         }
                     }
 
                     override fun onPermissionRationaleShouldBeShown(permissions: MutableList<PermissionRequest>?, token: PermissionToken?) {
                         // The request continues without showing a rationale. Any permission not
-                        // granted goes to onPermissionDenied, and request errors are ignored.
+                        // granted goes to onFailed, and request errors are ignored.
                         token?.continuePermissionRequest()
                     }
                 })
