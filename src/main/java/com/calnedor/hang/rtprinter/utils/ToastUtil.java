@@ -5,7 +5,10 @@ import android.widget.Toast;
 
 public class ToastUtil {
 
+    /** Shows a short toast; without a context (no screen yet) nothing is shown. */
     public static void show(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        if (context != null) {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        }
     }
 }
