@@ -8,9 +8,9 @@ import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
 
 /**
  * Module: Pos
- * Class: FailureTask
+ * Class: AddPaymentRecordFailure
  */
-class FailureTask(private val context: Context?, private val dataBaseCallBack: DataBaseCallBack?) : (Exception?) -> Any {
+class AddPaymentRecordFailure(private val context: Context?, private val dataBaseCallBack: DataBaseCallBack?) : (Exception?) -> Any {
     /**
      * Shows an error toast and reports code 0 with an empty message. A null e is logged as "null".
      */

@@ -8,9 +8,9 @@ import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
 
 /**
  * Module: Pos
- * Class: SyncSuccess
+ * Class: AddPaymentRecordSuccess
  */
-class SyncSuccess(private val context: Context?, private val dataBaseCallBack: DataBaseCallBack?, private val data: PaymentsRecord?) : (String) -> Any {
+class AddPaymentRecordSuccess(private val context: Context?, private val dataBaseCallBack: DataBaseCallBack?, private val data: PaymentsRecord?) : (String) -> Any {
     /**
      * Unlike the other success handlers, this one hands its own PaymentsRecord to onSuccess
      * instead of null or an empty string.

@@ -665,7 +665,7 @@ public class DataBaseAsyncUtils {
             super.onPostExecute(aBoolean);
             if (dataBaseCallBack == null) return;
             if (aBoolean) {
-                dataBaseCallBack.onSuccess(aBoolean, "This Product has been deleted successfully!");
+                dataBaseCallBack.onSuccess(aBoolean, "Product Updated.");
             } else {
                 dataBaseCallBack.onFailure(1, "Something went wrong");
             }
@@ -1006,8 +1006,7 @@ public class DataBaseAsyncUtils {
     }
 
     /**
-     * Links currentOrderId to a returned order whose id is reduced by 10000 before the update. For
-     * example, "10042" is stored as 42.
+     * Links currentOrderId to the returned order whose id is returnedOrderId.
      */
     public class UpdateRefundedOrderId extends AsyncTask<Void, Void, Boolean> {
 
@@ -1031,7 +1030,7 @@ public class DataBaseAsyncUtils {
         @Override
         protected Boolean doInBackground(Void... orders) {
             try {
-                db.orderDao().updateRefundedOrderId(currentOrderId, Integer.parseInt(returnedOrderId) - 10000);
+                db.orderDao().updateRefundedOrderId(currentOrderId, Integer.parseInt(returnedOrderId));
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
@@ -1337,8 +1336,8 @@ public class DataBaseAsyncUtils {
     }
 
     /**
-     * Deletes the hold cart whose stored id is getHoldCartId() reduced by 12000. For example,
-     * 12005 deletes row 5. There is no callback, so the caller gets no result.
+     * Deletes the hold cart whose stored id is getHoldCartId(). There is no callback, so the caller
+     * gets no result.
      */
     public class DeleteHoldCartById extends AsyncTask<HoldCart, Void, Boolean> {
 
@@ -1351,10 +1350,8 @@ public class DataBaseAsyncUtils {
 
         @Override
         protected Boolean doInBackground(HoldCart... holdCarts) {
-            // getHoldCartId() is unboxed or widened for the subtraction. A null id would throw
-            // here, which is caught and yields false.
             try {
-                db.holdCartDao().delete(holdCarts[0].getHoldCartId() - 12000L);
+                db.holdCartDao().delete(holdCarts[0].getHoldCartId());
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();
