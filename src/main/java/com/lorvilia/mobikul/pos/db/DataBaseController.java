@@ -12,6 +12,7 @@ import com.lorvilia.mobikul.pos.db.entity.Expense;
 import com.lorvilia.mobikul.pos.db.entity.ExpenseType;
 import com.lorvilia.mobikul.pos.db.entity.FloorModel;
 import com.lorvilia.mobikul.pos.db.entity.HoldCart;
+import com.lorvilia.mobikul.pos.db.entity.Options;
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity;
 import com.lorvilia.mobikul.pos.db.entity.PaymentType;
 import com.lorvilia.mobikul.pos.db.entity.Payments;
@@ -62,6 +63,17 @@ public class DataBaseController {
         tasks().new UpdateAdmin(db(context), callBack).execute(administrator);
     }
 
+    public void addAdmin(Context context, Administrator administrator, DataBaseCallBack callBack) {
+        tasks().new AddAdminAsyncTask(db(context), callBack).execute(administrator);
+    }
+
+    /**
+     * Signs in: the administrator with the email and password of the one given.
+     */
+    public void getAdminByEmail(Context context, Administrator administrator, DataBaseCallBack callBack) {
+        tasks().new GetAdminByEmailAsyncTask(db(context), callBack).execute(administrator);
+    }
+
     // Categories
 
     public void addCategoryDetails(Context context, Category category, DataBaseCallBack callBack) {
@@ -76,6 +88,14 @@ public class DataBaseController {
         tasks().new DeleteCategoryById(db(context), callBack).execute(category);
     }
 
+    public void getCategories(Context context, DataBaseCallBack callBack) {
+        tasks().new GetCategoryAsyncTask(db(context), callBack).execute();
+    }
+
+    public void getDrawerCategories(Context context, DataBaseCallBack callBack) {
+        tasks().new GetDrawerIncludedCategories(db(context), callBack).execute();
+    }
+
     // Products
 
     public void addProduct(Context context, Product product, DataBaseCallBack callBack) {
@@ -84,6 +104,22 @@ public class DataBaseController {
 
     public void getProducts(Context context, DataBaseCallBack callBack) {
         tasks().new GetAllProducts(db(context), callBack).execute();
+    }
+
+    public void getEnabledProducts(Context context, DataBaseCallBack callBack) {
+        tasks().new GetAllEnabledProducts(db(context), callBack).execute();
+    }
+
+    public void updateProduct(Context context, Product product, DataBaseCallBack callBack) {
+        tasks().new UpdateProduct(db(context), callBack).execute(product);
+    }
+
+    public void updateProductImages(Context context, String imagePath, Long pId, DataBaseCallBack callBack) {
+        tasks().new UpdateProductImages(db(context), imagePath, pId, callBack).execute();
+    }
+
+    public void deleteProduct(Context context, Product product, DataBaseCallBack callBack) {
+        tasks().new DeleteProduct(db(context), callBack).execute(product);
     }
 
     public void getSearchData(Context context, String search, DataBaseCallBack callBack) {
@@ -110,6 +146,10 @@ public class DataBaseController {
 
     public void deleteCustomer(Context context, Customer customer, DataBaseCallBack callBack) {
         tasks().new DeleteCustomer(db(context), callBack).execute(customer);
+    }
+
+    public void getCustomers(Context context, DataBaseCallBack callBack) {
+        tasks().new GetAllCustomers(db(context), callBack).execute();
     }
 
     public void getAllCustomerById(Context context, String customerId, DataBaseCallBack callBack) {
@@ -162,7 +202,7 @@ public class DataBaseController {
         tasks().new AddCartDataToHoldCart(db(context), callBack).execute(holdCart);
     }
 
-    public void getHoldCartData(Context context, DataBaseCallBack callBack) {
+    public void getHoldCarts(Context context, DataBaseCallBack callBack) {
         tasks().new GetHoldCartData(db(context), callBack).execute();
     }
 
@@ -230,6 +270,40 @@ public class DataBaseController {
 
     public void addTaxRate(Context context, Tax tax, DataBaseCallBack callBack) {
         tasks().new AddTaxRate(db(context), callBack).execute(tax);
+    }
+
+    public void getTaxes(Context context, DataBaseCallBack callBack) {
+        tasks().new GetAllTaxes(db(context), callBack).execute();
+    }
+
+    public void getEnabledTaxes(Context context, DataBaseCallBack callBack) {
+        tasks().new GetAllEnabledTaxes(db(context), callBack).execute();
+    }
+
+    public void updateTaxRate(Context context, Tax tax, DataBaseCallBack callBack) {
+        tasks().new UpdateTaxRate(db(context), callBack).execute(tax);
+    }
+
+    public void deleteTax(Context context, Tax tax, DataBaseCallBack callBack) {
+        tasks().new DeleteTax(db(context), callBack).execute(tax);
+    }
+
+    // Options
+
+    public void addOptions(Context context, Options options, DataBaseCallBack callBack) {
+        tasks().new AddOptions(db(context), callBack).execute(options);
+    }
+
+    public void getOptions(Context context, DataBaseCallBack callBack) {
+        tasks().new GetOptions(db(context), callBack).execute();
+    }
+
+    public void updateOptions(Context context, Options options, DataBaseCallBack callBack) {
+        tasks().new UpdateOptions(db(context), callBack).execute(options);
+    }
+
+    public void deleteOption(Context context, Options options, DataBaseCallBack callBack) {
+        tasks().new DeleteOption(db(context), callBack).execute(options);
     }
 
     // Floors
@@ -344,6 +418,12 @@ public class DataBaseController {
     }
 
     // Payment types
+
+    public void getPaymentTypes(Context context, DataBaseCallBack callBack) {
+        Ref.ObjectRef<List<PaymentType>> data = new Ref.ObjectRef<>();
+        new KillerTask<>(new PaymentTypesTask(data, context),
+                new PaymentTypesSuccessHandler(callBack, data, context), new PaymentTypesErrorHandler(context)).go();
+    }
 
     public void addPaymentTypes(Context context, PaymentType paymentType, DataBaseCallBack callBack) {
         new KillerTask<>(new AddPaymentTypesTask(paymentType, context),

@@ -215,7 +215,7 @@ public class DataBaseControllerTest {
             ids.add((Long) await(held).data);
         }
         Result list = new Result();
-        controller.getHoldCartData(activity, list);
+        controller.getHoldCarts(activity, list);
         List<HoldCart> held = (List<HoldCart>) await(list).data;
         assertEquals(2, held.size());
 
@@ -224,7 +224,7 @@ public class DataBaseControllerTest {
         controller.deleteHoldCart(activity, first);
 
         Result after = new Result();
-        controller.getHoldCartData(activity, after);
+        controller.getHoldCarts(activity, after);
         List<HoldCart> left = (List<HoldCart>) await(after).data;
         assertEquals(1, left.size());
         assertEquals("2", left.get(0).getQty());
