@@ -13,37 +13,29 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvilia.mobikul.pos.R;
 
 /**
- * Binding for empty_layout, the empty-list notice that list screens include: shown while their list has nothing to show, with a text chosen by the page.
+ * Binding for empty_layout, the notice that list screens include: shown while their list has
+ * nothing to show (visibility false), with the text of its page.
  */
 public abstract class EmptyLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView noDataHeading;
-
-    @NonNull
-    public final android.widget.ImageView noDataImage;
-
-    @NonNull
-    public final android.widget.TextView noDataSubHead;
+    public final android.widget.TextView emptyText;
 
     @Bindable
-    protected int mPage;
+    protected com.lorvilia.mobikul.pos.constants.BundleConstants.EmptyLayoutType mPage;
 
     @Bindable
     protected boolean mVisibility;
 
     protected EmptyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , android.widget.TextView noDataHeading
-            , android.widget.ImageView noDataImage
-            , android.widget.TextView noDataSubHead) {
+            , android.widget.TextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.noDataHeading = noDataHeading;
-        this.noDataImage = noDataImage;
-        this.noDataSubHead = noDataSubHead;
+        this.emptyText = emptyText;
     }
 
-    public abstract void setPage(int page);
+    public abstract void setPage(@Nullable com.lorvilia.mobikul.pos.constants.BundleConstants.EmptyLayoutType page);
 
-    public int getPage() {
+    @Nullable
+    public com.lorvilia.mobikul.pos.constants.BundleConstants.EmptyLayoutType getPage() {
         return mPage;
     }
 

@@ -17,6 +17,9 @@ import com.lorvilia.mobikul.pos.R;
  */
 public abstract class FragmentOrdersBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.RadioButton allOrders;
+
+    @NonNull
     public final android.widget.LinearLayout appliedFilterLayout;
 
     @NonNull
@@ -47,6 +50,7 @@ public abstract class FragmentOrdersBinding extends ViewDataBinding {
     protected boolean mVisibility;
 
     protected FragmentOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , android.widget.RadioButton allOrders
             , android.widget.LinearLayout appliedFilterLayout
             , android.widget.ImageView filter
             , android.widget.TextView fromDate
@@ -57,6 +61,7 @@ public abstract class FragmentOrdersBinding extends ViewDataBinding {
             , android.widget.TextView toDate
             , android.widget.TextView tvAppliedCustomerFilter) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.allOrders = allOrders;
         this.appliedFilterLayout = appliedFilterLayout;
         this.filter = filter;
         this.fromDate = fromDate;

@@ -20,37 +20,40 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.fromDate, 2);
-        sViewsWithIds.put(R.id.toDate, 3);
-        sViewsWithIds.put(R.id.filter, 4);
-        sViewsWithIds.put(R.id.orderTypeRadioGp, 5);
-        sViewsWithIds.put(R.id.returnOrders, 6);
-        sViewsWithIds.put(R.id.appliedFilterLayout, 7);
+        sViewsWithIds.put(R.id.fromDate, 1);
+        sViewsWithIds.put(R.id.toDate, 2);
+        sViewsWithIds.put(R.id.filter, 3);
+        sViewsWithIds.put(R.id.order_type_radio_gp, 4);
+        sViewsWithIds.put(R.id.all_orders, 5);
+        sViewsWithIds.put(R.id.return_orders, 6);
+        sViewsWithIds.put(R.id.applied_filter_layout, 7);
         sViewsWithIds.put(R.id.tvAppliedCustomerFilter, 8);
-        sViewsWithIds.put(R.id.removeFilter, 9);
+        sViewsWithIds.put(R.id.remove_filter, 9);
+        // order_rv has an expression (its visibility) and is found by its id as well.
+        sViewsWithIds.put(R.id.order_rv, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentOrdersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentOrdersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.RadioButton) bindings[5]
             , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.TextView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.widget.RadioGroup) bindings[5]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.widget.RadioGroup) bindings[4]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.RadioButton) bindings[6]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.orderRv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -21,14 +21,14 @@ public class FragmentRevenueReportBindingImpl extends FragmentRevenueReportBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.fromDate, 1);
         sViewsWithIds.put(R.id.toDate, 2);
-        sViewsWithIds.put(R.id.revenueChart, 3);
+        sViewsWithIds.put(R.id.salesTotal, 3);
         sViewsWithIds.put(R.id.profit, 4);
-        sViewsWithIds.put(R.id.salesTotal, 5);
+        sViewsWithIds.put(R.id.revenue_chart, 5);
         sViewsWithIds.put(R.id.rvRevenueDetails, 6);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.core.widget.NestedScrollView mboundView0;
 
     public FragmentRevenueReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -37,12 +37,12 @@ public class FragmentRevenueReportBindingImpl extends FragmentRevenueReportBindi
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[4]
-            , (com.github.mikephil.charting.charts.BarChart) bindings[3]
+            , (com.github.mikephil.charting.charts.BarChart) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

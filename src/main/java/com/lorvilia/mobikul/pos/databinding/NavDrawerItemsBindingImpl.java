@@ -24,7 +24,7 @@ public class NavDrawerItemsBindingImpl extends NavDrawerItemsBinding implements 
         sViewsWithIds.put(R.id.icons, 2);
     }
     @NonNull
-    private final android.widget.RelativeLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     private final android.view.View.OnClickListener mCallback117;
 
     public NavDrawerItemsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -37,7 +37,7 @@ public class NavDrawerItemsBindingImpl extends NavDrawerItemsBinding implements 
             , (android.widget.TextView) bindings[1]
             );
         this.label.setTag(null);
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         mCallback117 = new com.lorvilia.mobikul.pos.generated.callback.OnClickListener(this, 1);
