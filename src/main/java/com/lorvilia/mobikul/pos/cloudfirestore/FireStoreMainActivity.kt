@@ -49,7 +49,7 @@ class FireStoreMainActivity : AppCompatActivity() {
                 if (value.isNotEmpty()) {
                     mAdapter?.filter(value)
                 } else {
-                    mAdapter?.setAndNotify(getNotesList())
+                    mAdapter?.setAndNotify(getNotesList().toMutableList())
                 }
             }
         }

@@ -68,7 +68,7 @@ class FireStoreNoteActivity : AppCompatActivity() {
                     license!!.expiry_date = end_date
                     license!!.client = client
                     license!!.is_active = is_active
-                    license!!.device_id = findViewById<TextView>(R.id.tvDeviceId)?.text?.toString()
+                    license!!.device_id = findViewById<TextView>(R.id.edDeviceId)?.text?.toString()
                     // edit an existing note
                     updateNote(license)
                 } else {

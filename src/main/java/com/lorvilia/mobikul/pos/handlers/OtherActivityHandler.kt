@@ -588,7 +588,12 @@ class OtherActivityHandler(private val context: Context) {
     }
 
     fun importDBCSV() {
-
+        // The picked archive comes back to OtherActivity with request code 7, which hands it to
+        // onActivityResultCustomCSV.
+        val intent = Intent(Intent.ACTION_GET_CONTENT)
+        intent.type = "*/*"
+        intent.addCategory(Intent.CATEGORY_OPENABLE)
+        (context as OtherActivity).startActivityForResult(intent, 7)
     }
 
     /**
@@ -760,7 +765,7 @@ class OtherActivityHandler(private val context: Context) {
                     val dir = File(sd.path)
                     if (!isAuto) {
                         currentPath = p0[0]
-                        val path = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)?.path
+                        val path = context.getExternalFilesDir(null)?.path
                         ZipManager.decompressFast(currentPath, "${path}/mcpos-csv")
 
                     } else {

@@ -59,7 +59,7 @@ class NoteRecyclerViewAdapter(private var notesList: MutableList<LicenseKey>, pr
     fun filter(t: String){
         // The list is replaced by the filtered copy, so repeated calls only narrow it further.
         // Each client must be non-null, and t is matched against the lowercased name as given.
-        notesList = notesList.filter { it.client!!.toLowerCase().contains(t) }.toMutableList()
+        notesList = notesList.filter { it.client!!.lowercase().contains(t) }.toMutableList()
         notifyDataSetChanged()
     }
     fun setAndNotify(t:MutableList<LicenseKey>){
