@@ -105,7 +105,7 @@ public class MainActivity extends BaseActivity {
 
     /** Shows or hides the category drawer (the home screen's category toggle). */
     public void toggleCategories() {
-        View drawer = mMainBinding.drawerLayout;
+        View drawer = mMainBinding.categoryRvDrawer;
         drawer.setVisibility(drawer.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 

@@ -49,7 +49,7 @@ public class HomeFragment extends Fragment {
                 binding.setInfovisibity(false);
             }
         });
-        binding.toggleCategoryContainer.setOnClickListener(new View.OnClickListener() {
+        binding.toggleCategory.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((MainActivity) requireActivity()).toggleCategories();
