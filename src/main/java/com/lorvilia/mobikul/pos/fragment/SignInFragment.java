@@ -24,16 +24,16 @@ public class SignInFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        final SignUpSignInHandler handler = new SignUpSignInHandler(requireActivity());
+        final Administrator data = new Administrator();
+        final SignUpSignInHandler handler = new SignUpSignInHandler(requireActivity(), data);
         final EditText email = view.findViewById(R.id.email);
         final EditText password = view.findViewById(R.id.password);
         view.findViewById(R.id.sign_in).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Administrator data = new Administrator();
                 data.setEmail(email.getText().toString().trim());
                 data.setPassword(password.getText().toString());
-                handler.signIn(data);
+                handler.signIn();
                 email.setError(data.getEmailError().isEmpty() ? null : data.getEmailError());
                 password.setError(data.getPasswordError().isEmpty() ? null : data.getPasswordError());
             }

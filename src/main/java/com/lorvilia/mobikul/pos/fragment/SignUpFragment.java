@@ -21,8 +21,9 @@ public class SignUpFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sign_up, container, false);
-        binding.setData(new Administrator());
-        binding.setHandler(new SignUpSignInHandler(requireActivity()));
+        Administrator data = new Administrator();
+        binding.setData(data);
+        binding.setHandler(new SignUpSignInHandler(requireActivity(), data));
         return binding.getRoot();
     }
 }

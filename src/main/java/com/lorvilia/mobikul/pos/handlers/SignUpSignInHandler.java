@@ -25,9 +25,11 @@ public class SignUpSignInHandler {
     static final int FORGOT_MAILS_PER_DAY = 3;
 
     private Context context;
+    private Administrator administrator;
 
-    public SignUpSignInHandler(Context context) {
+    public SignUpSignInHandler(Context context, Administrator administrator) {
         this.context = context;
+        this.administrator = administrator;
     }
 
     public void signUp(Administrator data) {
@@ -50,13 +52,13 @@ public class SignUpSignInHandler {
         });
     }
 
-    /** Signs in with the email and password of data against the stored administrator. */
-    public void signIn(Administrator data) {
-        data.setDisplayError(true);
-        if (!data.getEmailError().isEmpty() || !data.getPasswordError().isEmpty()) {
+    /** Signs in with the email and password of this handler's administrator against the stored one. */
+    public void signIn() {
+        administrator.setDisplayError(true);
+        if (!administrator.getEmailError().isEmpty() || !administrator.getPasswordError().isEmpty()) {
             return;
         }
-        DataBaseController.getInstanse().getAdminByEmail(context, data, new DataBaseCallBack() {
+        DataBaseController.getInstanse().getAdminByEmail(context, administrator, new DataBaseCallBack() {
             @Override
             public void onSuccess(Object object, String message) {
                 logIn(((Administrator) object).getPassword());
