@@ -135,14 +135,14 @@ class MainExpensePaymentSummaryActivity : BaseFragment() {
         // choice.
         getCashDrawer(fromDate,toDate);
         getView()?.findViewById<TextView>(R.id.expenseDetails)?.setOnClickListener {
-            val intent = Intent(requireActivity(), ActivityPaymetnRecord::class.java)
+            val intent = Intent(requireActivity(), MainActivity::class.java)
             intent.putExtra("date1",fromDate)
             intent.putExtra("date2",toDate)
             startActivity(intent)
         }
 
         getView()?.findViewById<TextView>(R.id.paymentDetails)?.setOnClickListener {
-            val intent = Intent(requireActivity(), MainActivity::class.java)
+            val intent = Intent(requireActivity(), ActivityPaymetnRecord::class.java)
             intent.putExtra("date1",fromDate)
             intent.putExtra("date2",toDate)
             startActivity(intent)

@@ -192,6 +192,7 @@ class RevenueReportFragment : Fragment() {
                 l.textSize = 11f
                 l.xEntrySpace = 4f
                 setDataTableData(revenueList)
+                setData(revenueList)
             }
 
             override fun onFailure(errorCode: Int, errorMsg: String) {

@@ -501,7 +501,7 @@ class ZreportPrintActivity : BaseActivity() {
                 // Expenses are requested only after every order is tallied, which keeps the build
                 // order fixed.
                 displayTodaysExpenses()
-                requestDidStart()
+                requestDidFinish()
             }
 
             override fun onFailure(errorCode: Int, errorMsg: String) {
