@@ -1,10 +1,12 @@
 // Stand-in for the KillerTask library (not served): runs a task on a worker thread and hands its
-// result, or the exception it threw, to a callback on the main thread.
+// result, or the exception it threw, to a callback on the main thread. Tasks run one at a time, in
+// the order they start, on the AsyncTask serial executor, as the database's AsyncTasks do, so a
+// read started after a write sees it.
 package com.selvolia.killertask
 
+import android.os.AsyncTask
 import android.os.Handler
 import android.os.Looper
-import java.util.concurrent.Executors
 
 class KillerTask<T>(
     private val task: () -> T,
@@ -24,7 +26,7 @@ class KillerTask<T>(
     }
 
     private companion object {
-        val worker = Executors.newCachedThreadPool { r -> Thread(r, "KillerTask").apply { isDaemon = true } }
+        val worker = AsyncTask.SERIAL_EXECUTOR
         val main = Handler(Looper.getMainLooper())
     }
 }

@@ -41,7 +41,7 @@ class MainActivity : BaseActivity() {
         pager.adapter = adapter
         findViewById<TabLayout>(R.id.tab_layout).setupWithViewPager(pager)
 
-        findViewById<Button>(R.id.add_expense).setOnClickListener {
+        findViewById<Button>(R.id.addExpenseButton).setOnClickListener {
             CustomDialodAddExpense(this, object : ActionCallback {
                 override fun onOkay(value: Any?) {
                     refreshExpenses()

@@ -1,0 +1,100 @@
+package com.lorvilia.mobikul.pos.expenses;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.echo.holographlibrary.BarGraph;
+import com.lorvilia.mobikul.pos.R;
+import com.lorvilia.mobikul.pos.db.AppDatabase;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The expenses screen as a user runs it: expense types added in the types tab, expenses added with
+ * the add button's dialog, then today's, the week's and the month's tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExpensesScreenTest {
+
+    @After
+    public void tearDown() throws Exception {
+        Field instance = AppDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        AppDatabase db = (AppDatabase) instance.get(null);
+        if (db != null) db.close();
+        instance.set(null, null);
+    }
+
+    static void idleUntil(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(5);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    private static void addType(MainActivity activity, String name, int count) throws InterruptedException {
+        activity.findViewById(R.id.add_category).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.category)).setText(name);
+        dialog.findViewById(R.id.add_category).performClick();
+        ListView types = activity.findViewById(R.id.expenseCategories);
+        idleUntil("type list", () -> types.getAdapter() != null && types.getAdapter().getCount() == count);
+    }
+
+    private static void addExpense(MainActivity activity, int typeIndex, String type, String amount) throws InterruptedException {
+        activity.findViewById(R.id.addExpenseButton).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Spinner spinner = dialog.findViewById(R.id.expense_type_spinner);
+        idleUntil("expense types", () -> spinner.getAdapter() != null && spinner.getAdapter().getCount() == 2);
+        spinner.setSelection(typeIndex);
+        TextView selected = dialog.findViewById(R.id.selectedType);
+        idleUntil("selected type", () -> type.equals(selected.getText().toString()));
+        ((EditText) dialog.findViewById(R.id.amount)).setText(amount);
+        dialog.findViewById(R.id.add_expense).performClick();
+    }
+
+    @Test
+    public void addedExpensesShowInTodayWeekAndMonth() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        addType(activity, "Rent", 1);
+        addType(activity, "Power", 2);
+
+        addExpense(activity, 0, "Rent", "20");
+        addExpense(activity, 1, "Power", "10.5");
+
+        TextView today = activity.findViewById(R.id.total_expense);
+        idleUntil("today's total", () -> today.getText().toString().endsWith(" 30.5"));
+        ListView todayList = activity.findViewById(R.id.todays_expenses_list);
+        assertEquals(2, todayList.getAdapter().getCount());
+
+        ExpandableListView week = activity.findViewById(R.id.current_week_expenses_list);
+        idleUntil("week list", () -> week.getExpandableListAdapter() != null
+                && week.getExpandableListAdapter().getGroupCount() == 1
+                && week.getExpandableListAdapter().getChildrenCount(0) == 2);
+        assertTrue(((TextView) activity.findViewById(R.id.current_week_expense)).getText().toString().endsWith(" 30.5"));
+
+        TextView month = activity.findViewById(R.id.current_months_total_expense);
+        idleUntil("month total", () -> month.getText().toString().endsWith("30.5"));
+        assertEquals(2, ((BarGraph) activity.findViewById(R.id.graph)).getBars().size());
+    }
+}
