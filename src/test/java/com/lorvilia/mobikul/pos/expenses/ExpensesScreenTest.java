@@ -2,10 +2,9 @@ package com.lorvilia.mobikul.pos.expenses;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.lorvilia.mobikul.pos.MoneyTestData.idleUntil;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -14,7 +13,7 @@ import android.widget.TextView;
 
 import com.echo.holographlibrary.BarGraph;
 import com.lorvilia.mobikul.pos.R;
-import com.lorvilia.mobikul.pos.db.AppDatabase;
+import com.lorvilia.mobikul.pos.MoneyTestData;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,8 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 /**
  * The expenses screen as a user runs it: expense types added in the types tab, expenses added with
@@ -35,21 +32,7 @@ public class ExpensesScreenTest {
 
     @After
     public void tearDown() throws Exception {
-        Field instance = AppDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        AppDatabase db = (AppDatabase) instance.get(null);
-        if (db != null) db.close();
-        instance.set(null, null);
-    }
-
-    static void idleUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(5);
-        }
-        throw new AssertionError("timed out waiting for " + what);
+        MoneyTestData.closeDatabase();
     }
 
     private static void addType(MainActivity activity, String name, int count) throws InterruptedException {

@@ -1,0 +1,58 @@
+package com.lorvilia.mobikul.pos.activity.ticketstempalte;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import com.lorvilia.mobikul.pos.MoneyTestData;
+import com.lorvilia.mobikul.pos.R;
+import com.lorvilia.mobikul.pos.db.entity.Product;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The Z report of today: two sales paid by two payment types and an expense.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZreportPrintActivityTest {
+
+    @After
+    public void tearDown() throws Exception {
+        MoneyTestData.closeDatabase();
+    }
+
+    static String shownHtml(WebView webView) throws InterruptedException {
+        MoneyTestData.idleUntil("report page", () -> shadowOf(webView).getLastLoadDataWithBaseURL() != null);
+        return shadowOf(webView).getLastLoadDataWithBaseURL().data;
+    }
+
+    @Test
+    public void reportTotalsTheDaysSalesPaymentsExpensesAndDrawer() throws Exception {
+        MoneyTestData.Host host = Robolectric.buildActivity(MoneyTestData.Host.class).setup().get();
+        MoneyTestData.admin(host);
+        Product tea = MoneyTestData.product(host, "Tea", "20.0", "10", "Drinks");
+        Product cake = MoneyTestData.product(host, "Cake", "5.5", "10", "Food");
+        MoneyTestData.sale(host, tea, 2, "Cash");
+        MoneyTestData.sale(host, cake, 3, "Card");
+        MoneyTestData.expense(host, "Rent", "12.5");
+
+        ActivityController<ZreportPrintActivity> controller = Robolectric.buildActivity(ZreportPrintActivity.class).setup();
+        ZreportPrintActivity activity = controller.get();
+        String html = shownHtml(activity.findViewById(R.id.webView));
+
+        assertTrue(html, html.contains(activity.getString(R.string.total_sales) + " 2<"));
+        assertTrue(html, html.contains(activity.getString(R.string.total_sales_amount) + "  56.5<"));
+        assertTrue(html, html.contains(">Tea</td>") && html.contains(">2</td>"));
+        assertTrue(html, html.contains(">Cash</td>") && html.contains(">40.0</td>"));
+        assertTrue(html, html.contains(">Card</td>") && html.contains(">16.5</td>"));
+        assertTrue(html, html.contains(">56.5</td>"));
+        assertTrue(html, html.contains(">Rent</td>") && html.contains(">12.5</td>"));
+        assertTrue(html, html.contains(activity.getString(R.string.closing_balance) + " 44.0<"));
+    }
+}
