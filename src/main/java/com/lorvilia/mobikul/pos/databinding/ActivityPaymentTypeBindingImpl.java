@@ -216,7 +216,7 @@ public class ActivityPaymentTypeBindingImpl extends ActivityPaymentTypeBinding i
         if ((dirtyFlags & 0x20L) != 0) {
             this.addCategory.setOnClickListener(mCallback75);
             this.delete.setOnClickListener(mCallback76);
-            this.emptyView.setPage(com.lorvilia.mobikul.pos.constants.BundleConstants.EmptyLayoutType.CATEGORY);
+            this.emptyView.setPage(com.lorvilia.mobikul.pos.constants.BundleConstants.EmptyLayoutType.PAYMENT);
             this.save.setOnClickListener(mCallback77);
         }
         // 0x28 is visibility (0x8) plus full refresh (0x20).
