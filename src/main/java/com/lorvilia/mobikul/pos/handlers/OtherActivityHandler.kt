@@ -907,6 +907,7 @@ class OtherActivityHandler(private val context: Context) {
                                 isDbImpoted=false
                                 db.endTransaction()
                                 db.close()
+                                throw e
                             }
 
 
@@ -929,7 +930,7 @@ class OtherActivityHandler(private val context: Context) {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastHelper.showToast(context, e.localizedMessage)
+                Handler(Looper.getMainLooper()).post { ToastHelper.showToast(context, e.localizedMessage) }
                 isDbImpoted = false
                 return false
             }
