@@ -11,6 +11,7 @@ import com.lorvilia.mobikul.pos.R;
 import com.lorvilia.mobikul.pos.model.ProductCategoryModel;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,7 +28,7 @@ public class Product extends BaseObservable implements Serializable {
     private String price;
     private String purchaseCost;
     private String formattedPrice;
-    private String specialPrice;
+    private String specialPrice = "";
     private String formattedSpecialPrice;
     private boolean taxableGoodsApplied;
     private Tax productTax;
@@ -41,10 +42,10 @@ public class Product extends BaseObservable implements Serializable {
     private String weight;
     private String barCode;
     private List<ProductCategoryModel> productCategories;
-    private List<Options> options;
+    private List<Options> options = new ArrayList<>();
     private int sortOder;
 
-    private String cartQty = "0";
+    private String cartQty = "0.0";
     private String cartProductSubtotal;
     private String formattedCartProductSubtotal;
     private boolean displayError;
