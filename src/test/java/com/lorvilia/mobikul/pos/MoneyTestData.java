@@ -50,6 +50,19 @@ public final class MoneyTestData {
         throw new AssertionError("timed out waiting for " + what);
     }
 
+    /** Every text shown under the view, one per line. */
+    public static String texts(android.view.View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof android.widget.TextView) {
+            out.append(((android.widget.TextView) view).getText()).append('\n');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) out.append(texts(group.getChildAt(i)));
+        }
+        return out.toString();
+    }
+
     /** Records what reached a callback. */
     public static class Result implements DataBaseCallBack {
         public Object data;
@@ -153,6 +166,7 @@ public final class MoneyTestData {
         item.setTotal("" + total);
         item.setCollectedCash("" + total);
         item.setChangeDue("0");
+        item.setCreditBalance("0");
         item.setFormattedTotal(Helper.Companion.currencyFormater(total, context));
         item.setFormattedCollectedCash(Helper.Companion.currencyFormater(total, context));
         item.setFormattedChangeDue(Helper.Companion.currencyFormater(0.0, context));
