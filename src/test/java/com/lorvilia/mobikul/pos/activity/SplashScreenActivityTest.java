@@ -1,0 +1,58 @@
+package com.lorvilia.mobikul.pos.activity;
+
+import static com.lorvilia.mobikul.pos.Settle.background;
+import static com.lorvilia.mobikul.pos.Settle.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.lorvilia.mobikul.pos.R;
+import com.lorvilia.mobikul.pos.Settle;
+import com.lorvilia.mobikul.pos.db.AppDatabase;
+import com.lorvilia.mobikul.pos.db.entity.Product;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashScreenActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Settle.freshDatabase();
+    }
+
+    @Test
+    public void firstRunSeedsDemoDataAsksLanguageThenOpensSignIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<SplashScreenActivity> controller = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        settle();
+        AppDatabase db = AppDatabase.getAppDatabase(app);
+        List<Product> products = background(() -> db.productDao().getAll());
+        assertEquals(9, products.size());
+        assertEquals("Demo item1", products.get(0).getProductName());
+        assertEquals("VAT(5%)", background(() -> db.taxDao().getAll()).get(0).getTaxName());
+        assertEquals(1, background(() -> db.customerDao().getAll()).size());
+
+        // The language choice recreates the splash, which then goes on without seeding again.
+        Dialog language = ShadowDialog.getLatestDialog();
+        assertTrue(language.isShowing());
+        language.findViewById(R.id.done).performClick();
+        settle();
+        assertEquals(9, background(() -> db.productDao().getAll()).size());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(SignUpSignInActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
