@@ -25,6 +25,12 @@ public class MainActivity extends BaseActivity {
         hideLoader();
     }
 
+    /** Shows or hides the category drawer (the home screen's category toggle). */
+    public void toggleCategories() {
+        View drawer = mMainBinding.drawerLayout;
+        drawer.setVisibility(drawer.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
     public void showLoader() {
         mMainBinding.loader.setVisibility(View.VISIBLE);
     }
