@@ -146,7 +146,7 @@ class UpdateOrderSuccessCallback(
         DataBaseController.instanse.updateCashDrawer(
             BaseActivity.context,
             cashDrawerModel,
-            CashDrawerUpdateCallback()
+            DoCashFlowCallback()
         )
 
 

@@ -65,10 +65,11 @@ class ViewOrderDetails : BaseActivity() {
 
         }
         binding.handler = OrderFragmentHandler(this)
+        val orderId = orderData?.orderId?.toString() ?: intent.extras!!.getString("order_id")
 
         // Payment records are keyed by the order id as a string, so orderId 12 looks up invoice
         // "12".
-        DataBaseController.instanse.getPaymentRecordsByInvoice(this, "" + orderData!!.orderId, object : DataBaseCallBack {
+        DataBaseController.instanse.getPaymentRecordsByInvoice(this, "" + orderId, object : DataBaseCallBack {
             override fun onSuccess(responseData: Any, successMsg: String) {
                 val list = responseData as ArrayList<PaymentsRecord>
                 for (record in list) {
@@ -133,7 +134,7 @@ class ViewOrderDetails : BaseActivity() {
             }
         })
 
-        getOrderData(orderData?.orderId?.toString())
+        getOrderData(orderId)
 
     }
 

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import com.gartevel.pos.payments.RefundOrderCallback
 import com.lorvilia.mobikul.pos.activity.BaseActivity
 import com.lorvilia.mobikul.pos.db.DataBaseController
 import com.lorvilia.mobikul.pos.db.entity.CashDrawerModel
@@ -23,7 +24,7 @@ class AutoCheckoutCallback(private val order: OrderEntity, private val handler: 
         // A return cart records this new order id against the original order id; a normal sale
         // instead asks for storage permission (request code 666) when write access is missing.
         if (AppSharedPref.isReturnCart(handler.context)) {
-            DataBaseController.getInstanse().updateRefundedOrderId(handler.context, AppSharedPref.getReturnOrderId(handler.context), "" + orderId, RefundIdUpdateCallback())
+            DataBaseController.getInstanse().updateRefundedOrderId(handler.context, AppSharedPref.getReturnOrderId(handler.context), "" + orderId, RefundOrderCallback())
         } else {
             try {
                 val permissin = Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -37,7 +38,7 @@ class AutoCheckoutCallback(private val order: OrderEntity, private val handler: 
 
         }
 
-        DataBaseController.getInstanse().getCashHistoryByDate(handler.context, date, CashHistoryCallback(handler, cashDrawerModel, cashModel, order))
+        DataBaseController.getInstanse().getCashHistoryByDate(handler.context, date, AutoCheckoutCashDrawerCallback(handler, cashDrawerModel, cashModel, order))
         // The return flags and saved cart are cleared once cash history is queued, so the next
         // checkout starts as a normal sale.
         AppSharedPref.setReturnCart(handler.context, false)

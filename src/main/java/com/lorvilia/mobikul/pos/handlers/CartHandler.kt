@@ -33,6 +33,7 @@ import com.lorvilia.mobikul.pos.db.entity.CashDrawerModel
 import com.lorvilia.mobikul.pos.db.entity.Customer
 import com.lorvilia.mobikul.pos.db.entity.HoldCart
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity
+import com.lorvilia.mobikul.pos.db.entity.PaymentsRecord
 import com.lorvilia.mobikul.pos.db.entity.Product
 import com.lorvilia.mobikul.pos.fragment.HomeFragment
 import com.lorvilia.mobikul.pos.helper.AppSharedPref
@@ -50,6 +51,7 @@ import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 
 /**
  * Screen-side actions for the cart: quantity, pricing, discounts, hold, checkout and printing.
@@ -183,7 +185,7 @@ class CartHandler {
         val entity = OrderEntity()
         entity.cartData = cartData
         entity.date = SimpleDateFormat("dd-MMMM-yy", Locale.ENGLISH).format(Date())
-        entity.dateLong = Helper.longDatetime
+        entity.dateLong = Helper.getLongDatetime()
         entity.time = SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(Date()) + ""
         // The permission request is asynchronous. The check below sees the state at call time, so
         // on the first request no receipt is produced until print runs again.
@@ -307,7 +309,7 @@ class CartHandler {
      */
     fun chackCashDrawer() {
         val date = SimpleDateFormat("dd-MMMM-yy", Locale.ENGLISH).format(Date())
-        DataBaseController.getInstanse().getCashHistoryByDate(context, date, ChackCashDrawerCallBack())
+        DataBaseController.getInstanse().getCashHistoryByDate(context, date, CashDrawerCheckCallback())
     }
 
     /**
@@ -316,7 +318,7 @@ class CartHandler {
      */
     fun autoCheckout(cartData: CartModel) {
         val date = SimpleDateFormat("dd-MMMM-yy", Locale.ENGLISH).format(Date())
-        DataBaseController.getInstanse().getCashHistoryByDate(context, date, AutoCheckoutCashCallBack())
+        DataBaseController.getInstanse().getCashHistoryByDate(context, date, AutoCheckoutEmptyCallback())
         // Fresh holders for this checkout. The callbacks receive this handler and so share these
         // fields.
         cashDrawerItemsList = ArrayList()
@@ -338,7 +340,7 @@ class CartHandler {
         // One asynchronous product lookup per cart line. They complete independently of the order
         // write below.
         for (product in cartData.products) {
-            DataBaseController.getInstanse().getProductByPid(context, "" + product.pId, AutoCheckoutProductCallBack(product,this))
+            DataBaseController.getInstanse().getProductByPid(context, "" + product.pId, AutoCheckoutProductCallback(product,this))
         }
         PreferenceManager.getDefaultSharedPreferences(context).getString("selectedCurrency", "USD")
 
@@ -353,7 +355,7 @@ class CartHandler {
         entity.qty = cartData.totals.qty
         val g_currentDate = SimpleDateFormat("dd-MMMM-yy", Locale.ENGLISH).format(Date())
         entity.date = g_currentDate
-        entity.dateLong = Helper.longDatetime
+        entity.dateLong = Helper.getLongDatetime()
         // The return flag is read from preferences, which the two-argument proceedToCheckout sets
         // before calling here.
         entity.isReturn = AppSharedPref.isReturnCart(context)
@@ -362,21 +364,21 @@ class CartHandler {
         val cashDrawerModel = CashDrawerModel()
         DataBaseController.getInstanse().generateOrder(
             context as BaseActivity, entity,
-            AutoCheckoutOrderCallBack(entity, this, g_currentDate, cashDrawerModel, cashModel)
+            AutoCheckoutCallback(entity, this, g_currentDate, cashDrawerModel, cashModel)
         )
     }
 
     /**
-     * skipCount and counter are one-element arrays so that every per-product callback shares and
-     * mutates the same counts. With no products no callback is created and the optional callback
+     * skipCount and counter are shared refs so that every per-product callback shares and mutates
+     * the same counts. With no products no callback is created and the optional callback
      * is never passed on.
      */
     fun reverseStock(cartData: CartModel, callback: DataBaseCallBack? = null) {
-        val skipCount = IntArray(1)
-        val counter = IntArray(1)
+        val skipCount = Ref.IntRef()
+        val counter = Ref.IntRef()
         for (product in cartData.products) {
             DataBaseController.getInstanse().getProductByPid(context, "" + product.pId,
-                ReverseStockCallBack(product,this,skipCount,counter,cartData,callback))
+                ReverseStockCallback(product,this,skipCount,counter,cartData,callback))
         }
     }
 
@@ -385,11 +387,11 @@ class CartHandler {
         df = NumberFormat.getNumberInstance(Locale.ENGLISH) as DecimalFormat
         df.applyPattern(BaseActivity.context.getString(R.string.number_format))
         // One-slot holder filled in by the payment-records callback.
-        val oldInvoice = arrayOfNulls<Any>(1)
+        val oldInvoice = Ref.ObjectRef<List<PaymentsRecord>>()
         var invoiceEntity = Helper.fromStringToOrderModel(AppSharedPref.getOrderData(context))
         DataBaseController.getInstanse().getPaymentRecordsByInvoice(
             context, invoiceEntity?.orderId?.toString() ?: "-99",
-            ResetPaymentsRecordsCallBack(oldInvoice,this)
+            ResetPaymentsCallback(oldInvoice,this)
         )
 
         // The drawer being corrected is the one for the edited order's date, not today's.
@@ -475,14 +477,14 @@ class CartHandler {
                         }
                     }
                     // The corrected drawer is saved even when no entry matched.
-                    DataBaseController.getInstanse().updateCashDrawer(context, cashDrawerModel, UpdateCashDrawerCallBack())
+                    DataBaseController.getInstanse().updateCashDrawer(context, cashDrawerModel, ResetPaymentsNoOpCallbackA())
 
                     if (invoiceEntity != null) {
                         // After payments are reset, the order's credit balance becomes its full
                         // rounded total.
                         invoiceEntity!!.creditBalance = invoiceEntity!!.cartData?.totals?.roundTotal
                     }
-                    DataBaseController.getInstanse().updateOrder(context, invoiceEntity!!, UpdateOrderCallBack())
+                    DataBaseController.getInstanse().updateOrder(context, invoiceEntity!!, ResetPaymentsNoOpCallbackB())
                 }
 
                 // On failure neither the drawer nor the order is updated.
@@ -1070,7 +1072,7 @@ class CartHandler {
             val grandtotal =
                 cartData.totals.grandTotal.toDouble()+ cartData.totals.discount.toDouble()
             cartData.totals.formatedDiscount = ""
-            cartData.totals.discount = ""
+            cartData.totals.discount = "0"
             cartData.totals.grandTotal = "" + df.format(grandtotal)
             cartData.totals.roundTotal = "" + grandtotal
             cartData.totals.formatedGrandTotal =

@@ -120,7 +120,7 @@ class OrderFragmentHandler(private val context: Context) {
         }
     }
 
-    fun returnItems(orderData: OrderEntity, returndOrderId: String) {
+    fun returnItems(orderData: OrderEntity, returndOrderId: String?) {
 
         // An empty id loads this order into the cart as a return of it; a non-empty id opens that
         // order's details instead.
