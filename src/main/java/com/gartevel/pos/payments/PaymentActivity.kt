@@ -61,8 +61,6 @@ fun Double.toFormatedString(): String {
     }
 }
 
-fun toFormatedString(value: Double): String = value.toFormatedString()
-
 /**
  * The string must parse as a Double; otherwise the parse exception reaches the caller.
  */

@@ -29,7 +29,7 @@ class CheckoutHandler(private val activity: PaymentActivity) {
         if (cashModel == null) return
         val collected = cashModel.collectedCash?.toDoubleOrNull()
         if (collected == null || collected < 0) {
-            cashModel.collectedCashError = activity.getString(R.string.form_validation_mg)
+            // CashModel shows its error text for an empty amount once displayError is set.
             cashModel.isDisplayError = true
             return
         }
