@@ -1,5 +1,6 @@
 package com.gartevel.pos.payments
 
+import android.os.AsyncTask
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -241,8 +242,14 @@ class PaymentActivity : BaseActivity() {
     fun doCashFlow(date: String, cashDrawerModel: CashDrawerModel, cashModel: CashModel, order: OrderEntity, successMsg: String) {
         DataBaseController.getInstanse().getCashHistoryByDate(this, date,
             UpdateOrderSuccessCallback(order, cashDrawerModel, cashModel, cashModel, this, order))
-        AppSharedPref.setReturnCart(this, false)
-        AppSharedPref.setReturnOrderId(this, "")
+        // The stock updates, queued ahead on the same serial executor, read the return flag when
+        // they run; it is cleared after them.
+        AsyncTask.SERIAL_EXECUTOR.execute {
+            runOnUiThread {
+                AppSharedPref.setReturnCart(this, false)
+                AppSharedPref.setReturnOrderId(this, "")
+            }
+        }
         AppSharedPref.deleteCartData(this)
         ToastHelper.showToast(this, successMsg, Toast.LENGTH_SHORT)
         showOrderPlaced(order)

@@ -23,6 +23,7 @@ import com.lorvilia.mobikul.pos.db.entity.PaymentsRecord
 import com.lorvilia.mobikul.pos.handlers.OrderFragmentHandler
 import com.lorvilia.mobikul.pos.helper.ToastHelper
 import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
+import com.lorvilia.mobikul.pos.model.CashModel
 
 class ViewOrderDetails : BaseActivity() {
 
@@ -50,6 +51,8 @@ class ViewOrderDetails : BaseActivity() {
             )
             setAdapter(orderData)
         } else if (intent.extras!!.containsKey("order_id")) {
+            // Until the order is loaded the layout shows an empty one; it parses the cash amounts.
+            binding.data = OrderEntity().apply { cashData = CashModel() }
             DataBaseController.instanse.getOrderById(this, intent.extras!!.getString("order_id"), object : DataBaseCallBack {
                 override fun onSuccess(responseData: Any, successMsg: String) {
                     orderData = responseData as OrderEntity

@@ -23,7 +23,7 @@ public class CashModel extends BaseObservable implements Serializable {
     private String changeDue = "0";
     private String formattedChangeDue;
     private String paymentType;
-    private String creditBalance;
+    private String creditBalance = "0";
     private String note;
     private boolean displayError;
     private boolean changeDueVisibility;

@@ -20,7 +20,7 @@ public class OrderEntity implements Serializable {
     private boolean isReturn;
     private String refundedOrderId;
     private String dinnigTable;
-    private String creditBalance;
+    private String creditBalance = "0";
     private String extras;
     private String dateLong;
 

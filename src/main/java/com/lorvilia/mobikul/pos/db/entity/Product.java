@@ -44,7 +44,7 @@ public class Product extends BaseObservable implements Serializable {
     private List<Options> options;
     private int sortOder;
 
-    private String cartQty = "0";
+    private String cartQty = "0.0";
     private String cartProductSubtotal;
     private String formattedCartProductSubtotal;
     private boolean displayError;
