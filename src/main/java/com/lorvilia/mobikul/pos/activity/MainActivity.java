@@ -25,6 +25,11 @@ public class MainActivity extends BaseActivity {
         hideLoader();
     }
 
+    public void toggleCategories() {
+        View drawer = mMainBinding.categoryRvDrawer;
+        drawer.setVisibility(drawer.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
     public void showLoader() {
         mMainBinding.loader.setVisibility(View.VISIBLE);
     }

@@ -1,0 +1,135 @@
+package com.lorvilia.mobikul.pos.activity;
+
+import static com.lorvilia.mobikul.pos.activity.SellSupport.await;
+import static com.lorvilia.mobikul.pos.activity.SellSupport.cart;
+import static com.lorvilia.mobikul.pos.activity.SellSupport.product;
+import static com.lorvilia.mobikul.pos.activity.SellSupport.store;
+import static com.lorvilia.mobikul.pos.activity.SellSupport.storedCart;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.lorvilia.mobikul.pos.R;
+import com.lorvilia.mobikul.pos.db.DataBaseController;
+import com.lorvilia.mobikul.pos.db.entity.HoldCart;
+import com.lorvilia.mobikul.pos.db.entity.OrderEntity;
+import com.lorvilia.mobikul.pos.db.entity.Product;
+import com.lorvilia.mobikul.pos.handlers.HoldCartItemHandler;
+import com.lorvilia.mobikul.pos.model.CartModel;
+import com.lorvilia.mobikul.pos.model.TotalModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** The cart screen, started directly as the licence gate stays shut. */
+@RunWith(RobolectricTestRunner.class)
+public class CartActivityTest {
+
+    @After
+    public void tearDown() throws Exception {
+        SellSupport.closeDatabase();
+    }
+
+    private static ActivityController<CartActivity> openCart() {
+        return Robolectric.buildActivity(CartActivity.class).setup();
+    }
+
+    private static double value(String amount) {
+        return Double.parseDouble(amount);
+    }
+
+    @Test
+    public void twoProductsWithTaxAndACartDiscount() {
+        Product tea = product("Tea", "100", "10", "10");
+        Product cake = product("Cake", "50", "10", null);
+        tea.setPId(1);
+        cake.setPId(2);
+        cart(RuntimeEnvironment.getApplication(), tea, cake);
+        ActivityController<CartActivity> controller = openCart();
+
+        TotalModel totals = controller.get().binding.getData().getTotals();
+        assertEquals(150, value(totals.getSubTotal()), 0.001);
+        assertEquals(10, value(totals.getTax()), 0.001);
+        assertEquals(160, value(totals.getGrandTotal()), 0.001);
+
+        CartActivity cart = controller.get();
+        cart.binding.isFlatDiscount.setChecked(true);
+        cart.binding.customDiscount.setText("20");
+        cart.binding.getHandler().customDiscount(cart.binding.getData(), "20");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(140, value(storedCart(cart).getTotals().getGrandTotal()), 0.001);
+
+        // Removing the discount used to store "" and the next change of the cart failed on it.
+        cart = controller.get();
+        cart.binding.getHandler().removeCustomDiscount(cart.binding.getData());
+        shadowOf(Looper.getMainLooper()).idle();
+        cart = controller.get();
+        cart.binding.getHandler().increaseQuantity(cart.binding.getData().getProducts().get(1));
+        assertEquals(210, value(storedCart(cart).getTotals().getGrandTotal()), 0.001);
+    }
+
+    @Test
+    public void moreThanTheStockIsRefused() {
+        cart(RuntimeEnvironment.getApplication(), product("Tea", "100", "1", null));
+        CartActivity cart = openCart().get();
+        Product line = cart.binding.getData().getProducts().get(0);
+
+        cart.binding.getHandler().increaseQuantity(line);
+
+        assertEquals(cart.getString(R.string.text_cant_increase_qty), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, value(storedCart(cart).getProducts().get(0).getCartQty()), 0.001);
+    }
+
+    @Test
+    public void aHeldCartComesBack() throws Exception {
+        cart(RuntimeEnvironment.getApplication(), product("Tea", "100", "10", null));
+        CartActivity cart = openCart().get();
+
+        cart.binding.hold.performClick();
+        SellSupport.Result held = new SellSupport.Result();
+        await(() -> storedCart(cart) == null);
+        DataBaseController.getInstanse().getHoldCarts(cart, held);
+        HoldCart holdCart = ((List<HoldCart>) await(held)).get(0);
+        assertEquals("Tea", holdCart.getCartData().getProducts().get(0).getProductName());
+
+        new HoldCartItemHandler(cart).addToCart(holdCart);
+
+        assertEquals("Tea", storedCart(cart).getProducts().get(0).getProductName());
+        Intent next = shadowOf(cart).getNextStartedActivity();
+        assertEquals(CartActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void quickCheckoutStoresACashOrderAndLowersTheStock() throws Exception {
+        CartActivity host = openCart().get();
+        Product tea = store(host, product("Tea", "100", "5", null));
+        cart(RuntimeEnvironment.getApplication(), tea, tea);
+        CartActivity cart = openCart().get();
+
+        cart.binding.isQuickCheckout.setChecked(true);
+        cart.binding.proceed.performClick();
+
+        await(() -> storedCart(cart) == null);
+        OrderEntity order = SellSupport.order(cart, 1);
+        assertEquals(order.getCartData().getTotals().getRoundTotal(), order.getCashData().getCollectedCash());
+        assertEquals(2, value(order.getQty()), 0.001);
+        await(() -> {
+            try {
+                return value(SellSupport.find(cart, tea.getPId()).getQuantity()) == 3;
+            } catch (InterruptedException e) {
+                return false;
+            }
+        });
+    }
+}

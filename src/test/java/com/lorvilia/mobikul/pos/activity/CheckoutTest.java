@@ -1,0 +1,118 @@
+package com.lorvilia.mobikul.pos.activity;
+
+import static com.lorvilia.mobikul.pos.activity.SellSupport.await;
+import static com.lorvilia.mobikul.pos.activity.SellSupport.cart;
+import static com.lorvilia.mobikul.pos.activity.SellSupport.product;
+import static com.lorvilia.mobikul.pos.activity.SellSupport.store;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.gartevel.pos.payments.PaymentActivity;
+import com.lorvilia.mobikul.pos.databinding.FragmentCashBinding;
+import com.lorvilia.mobikul.pos.db.DataBaseController;
+import com.lorvilia.mobikul.pos.db.entity.OrderEntity;
+import com.lorvilia.mobikul.pos.db.entity.Payments;
+import com.lorvilia.mobikul.pos.db.entity.PaymentsRecord;
+import com.lorvilia.mobikul.pos.db.entity.Product;
+import com.lorvilia.mobikul.pos.handlers.OrderFragmentHandler;
+import com.lorvilia.mobikul.pos.helper.AppSharedPref;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** Payment of a cart and the return of an order, from the cart screen on. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+
+    @After
+    public void tearDown() throws Exception {
+        SellSupport.closeDatabase();
+    }
+
+    /** Follows the cart's proceed (or return) button to the payment screen and pays the amount in cash. */
+    private static PaymentActivity payInCash(CartActivity cart, boolean isReturn, String amount) {
+        (isReturn ? cart.binding.returnItems : cart.binding.proceed).performClick();
+        Intent intent = shadowOf(cart).getNextStartedActivity();
+        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
+        payment.binding.getHandler().doCashPayment(payment.binding.getData().getTotals());
+        FrameLayout frame = payment.binding.frameLayout;
+        FragmentCashBinding cash = DataBindingUtil.getBinding(frame.getChildAt(frame.getChildCount() - 1));
+        cash.executePendingBindings();
+        cash.cashCollected.setText(amount);
+        cash.proceed.performClick();
+        return payment;
+    }
+
+    private static boolean stockIs(BaseActivity activity, Product product, double quantity) {
+        try {
+            return Double.parseDouble(SellSupport.find(activity, product.getPId()).getQuantity()) == quantity;
+        } catch (InterruptedException e) {
+            return false;
+        }
+    }
+
+    @Test
+    public void cashPaymentStoresTheOrderItsPaymentAndLowersTheStock() throws Exception {
+        CartActivity host = Robolectric.buildActivity(CartActivity.class).setup().get();
+        Product tea = store(host, product("Tea", "100", "5", "10"));
+        cart(RuntimeEnvironment.getApplication(), tea, tea);
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+
+        PaymentActivity payment = payInCash(cart, false, "250");
+
+        await(() -> AppSharedPref.getCartData(payment) == null);
+        OrderEntity order = SellSupport.order(payment, 1);
+        assertEquals(220, Double.parseDouble(order.getCashData().getTotal()), 0.001);
+        assertEquals(30, Double.parseDouble(order.getCashData().getChangeDue()), 0.001);
+        SellSupport.Result records = new SellSupport.Result();
+        DataBaseController.getInstanse().getPaymentRecordsByInvoice(payment, "1", records);
+        PaymentsRecord record = ((List<PaymentsRecord>) await(records)).get(0);
+        assertEquals(220, Double.parseDouble(record.getPaidAmount()), 0.001);
+        SellSupport.Result lines = new SellSupport.Result();
+        DataBaseController.getInstanse().getPayments("" + record.getRecordId(), payment, lines);
+        Payments line = ((List<Payments>) await(lines)).get(0);
+        assertEquals("250", line.getCashCollected());
+        await(() -> stockIs(payment, tea, 3));
+    }
+
+    @Test
+    public void aReturnIsRefundedAndLinkedToItsOrder() throws Exception {
+        CartActivity host = Robolectric.buildActivity(CartActivity.class).setup().get();
+        Product tea = store(host, product("Tea", "100", "5", null));
+        cart(RuntimeEnvironment.getApplication(), tea);
+        PaymentActivity sale = payInCash(Robolectric.buildActivity(CartActivity.class).setup().get(), false, "100");
+        await(() -> AppSharedPref.getCartData(sale) == null);
+        await(() -> stockIs(sale, tea, 4));
+        OrderEntity order = SellSupport.order(sale, 1);
+
+        new OrderFragmentHandler(sale).returnItems(order, order.getRefundedOrderId());
+        Intent returnCart = shadowOf(sale).getNextStartedActivity();
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class, returnCart).setup().get();
+        assertTrue(cart.binding.getHasReturn());
+        PaymentActivity refund = payInCash(cart, true, "100");
+
+        await(() -> "2".equals(SellSupport.refundedOrderId(refund, 1)));
+        OrderEntity returned = SellSupport.order(refund, 2);
+        assertTrue(returned.getIsReturn());
+        await(() -> stockIs(refund, tea, 5));
+
+        // The order now opens its return by id, which used to fail before the return was loaded.
+        new OrderFragmentHandler(refund).returnItems(SellSupport.order(refund, 1), "2");
+        Intent details = shadowOf(refund).getNextStartedActivity();
+        ViewOrderDetails view = Robolectric.buildActivity(ViewOrderDetails.class, details).setup().get();
+        await(() -> view.getOrderData() != null);
+        assertEquals(2, view.getOrderData().getOrderId());
+    }
+}
