@@ -25,8 +25,9 @@ public class MainActivity extends BaseActivity {
         hideLoader();
     }
 
+    /** Shows or hides the category drawer (the home screen's category toggle). */
     public void toggleCategories() {
-        View drawer = mMainBinding.categoryRvDrawer;
+        View drawer = mMainBinding.drawerLayout;
         drawer.setVisibility(drawer.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
