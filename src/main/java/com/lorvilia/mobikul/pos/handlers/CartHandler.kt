@@ -1071,7 +1071,7 @@ class CartHandler {
             // 220.
             val grandtotal =
                 cartData.totals.grandTotal.toDouble()+ cartData.totals.discount.toDouble()
-            cartData.totals.formatedDiscount = ""
+            cartData.totals.formatedDiscount = "0.00"
             cartData.totals.discount = "0"
             cartData.totals.grandTotal = "" + df.format(grandtotal)
             cartData.totals.roundTotal = "" + grandtotal

@@ -24,7 +24,7 @@ public class TotalModel extends BaseObservable implements Serializable {
     private String totalPurchaseCost = "0";
     private String formatedSubTotal;
     private String formatedTax;
-    private String formatedDiscount;
+    private String formatedDiscount = "0.00";
     private String formatedGrandTotal;
     private String formatedRoundTotal;
     private BundleConstants.PaymentType paymenType;

@@ -75,6 +75,8 @@ public class CartActivityTest {
         cart.binding.getHandler().removeCustomDiscount(cart.binding.getData());
         shadowOf(Looper.getMainLooper()).idle();
         cart = controller.get();
+        // The apply button shows again only for the "0.00" the layout tests.
+        assertEquals("0.00", cart.binding.getData().getTotals().getFormatedDiscount());
         cart.binding.getHandler().increaseQuantity(cart.binding.getData().getProducts().get(1));
         assertEquals(210, value(storedCart(cart).getTotals().getGrandTotal()), 0.001);
     }
