@@ -23,6 +23,7 @@ import com.lorvilia.mobikul.pos.db.entity.PaymentsRecord
 import com.lorvilia.mobikul.pos.handlers.OrderFragmentHandler
 import com.lorvilia.mobikul.pos.helper.ToastHelper
 import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
+import com.lorvilia.mobikul.pos.model.CashModel
 
 class ViewOrderDetails : BaseActivity() {
 
@@ -50,6 +51,8 @@ class ViewOrderDetails : BaseActivity() {
             )
             setAdapter(orderData)
         } else if (intent.extras!!.containsKey("order_id")) {
+            // Until the order is loaded the layout shows an empty one; it parses the cash amounts.
+            binding.data = OrderEntity().apply { cashData = CashModel() }
             DataBaseController.instanse.getOrderById(this, intent.extras!!.getString("order_id"), object : DataBaseCallBack {
                 override fun onSuccess(responseData: Any, successMsg: String) {
                     orderData = responseData as OrderEntity
@@ -65,10 +68,11 @@ class ViewOrderDetails : BaseActivity() {
 
         }
         binding.handler = OrderFragmentHandler(this)
+        val orderId = orderData?.orderId?.toString() ?: intent.extras!!.getString("order_id")
 
         // Payment records are keyed by the order id as a string, so orderId 12 looks up invoice
         // "12".
-        DataBaseController.instanse.getPaymentRecordsByInvoice(this, "" + orderData!!.orderId, object : DataBaseCallBack {
+        DataBaseController.instanse.getPaymentRecordsByInvoice(this, "" + orderId, object : DataBaseCallBack {
             override fun onSuccess(responseData: Any, successMsg: String) {
                 val list = responseData as ArrayList<PaymentsRecord>
                 for (record in list) {
@@ -133,7 +137,7 @@ class ViewOrderDetails : BaseActivity() {
             }
         })
 
-        getOrderData(orderData?.orderId?.toString())
+        getOrderData(orderId)
 
     }
 
