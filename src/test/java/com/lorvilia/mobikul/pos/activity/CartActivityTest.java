@@ -18,6 +18,8 @@ import com.lorvilia.mobikul.pos.db.entity.HoldCart;
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity;
 import com.lorvilia.mobikul.pos.db.entity.Product;
 import com.lorvilia.mobikul.pos.handlers.HoldCartItemHandler;
+import com.lorvilia.mobikul.pos.handlers.HomeFragmentHandler;
+import com.lorvilia.mobikul.pos.helper.AppSharedPref;
 import com.lorvilia.mobikul.pos.model.CartModel;
 import com.lorvilia.mobikul.pos.model.TotalModel;
 
@@ -55,8 +57,13 @@ public class CartActivityTest {
         Product cake = product("Cake", "50", "10", null);
         tea.setPId(1);
         cake.setPId(2);
-        cart(RuntimeEnvironment.getApplication(), tea, cake);
-        ActivityController<CartActivity> controller = openCart();
+        CartModel added = cart(RuntimeEnvironment.getApplication(), tea, cake);
+        AppSharedPref.deleteCartData(RuntimeEnvironment.getApplication());
+        // The home screen's cart button hands the cart over as the "cartData" extra.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new HomeFragmentHandler(main).goToCart(added);
+        Intent toCart = shadowOf(main).getNextStartedActivity();
+        ActivityController<CartActivity> controller = Robolectric.buildActivity(CartActivity.class, toCart).setup();
 
         TotalModel totals = controller.get().binding.getData().getTotals();
         assertEquals(150, value(totals.getSubTotal()), 0.001);
