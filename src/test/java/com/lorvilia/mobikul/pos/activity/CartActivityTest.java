@@ -9,8 +9,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.lorvilia.mobikul.pos.R;
 import com.lorvilia.mobikul.pos.db.DataBaseController;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -86,6 +89,29 @@ public class CartActivityTest {
         assertEquals("0.00", cart.binding.getData().getTotals().getFormatedDiscount());
         cart.binding.getHandler().increaseQuantity(cart.binding.getData().getProducts().get(1));
         assertEquals(210, value(storedCart(cart).getTotals().getGrandTotal()), 0.001);
+    }
+
+    @Test
+    public void anItemDiscountLowersItsLine() {
+        Product tea = product("Tea", "100", "10", "10");
+        Product cake = product("Cake", "50", "10", null);
+        tea.setPId(1);
+        cake.setPId(2);
+        cart(RuntimeEnvironment.getApplication(), tea, cake);
+        ActivityController<CartActivity> controller = openCart();
+        CartActivity cart = controller.get();
+
+        cart.binding.getHandler().applyDiscount(cart.binding.getData().getProducts().get(0), cart.binding.getData());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.discount_et)).setText("10");
+        dialog.findViewById(R.id.btn_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        CartModel stored = storedCart(controller.get());
+        assertEquals("Tea", stored.getProducts().get(0).getProductName());
+        assertEquals(90, value(stored.getProducts().get(0).getCartProductSubtotal()), 0.001);
+        assertEquals(140, value(stored.getTotals().getSubTotal()), 0.001);
+        assertEquals(149, value(stored.getTotals().getGrandTotal()), 0.001);
     }
 
     @Test
