@@ -3,32 +3,48 @@ package com.lorvilia.mobikul.pos;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gartevel.pos.payments.PaymentActivity;
 import com.lorvilia.mobikul.pos.activity.BaseActivity;
+import com.lorvilia.mobikul.pos.activity.CartActivity;
+import com.lorvilia.mobikul.pos.databinding.FragmentCashBinding;
 import com.lorvilia.mobikul.pos.db.AppDatabase;
 import com.lorvilia.mobikul.pos.db.DataBaseController;
 import com.lorvilia.mobikul.pos.db.entity.Administrator;
 import com.lorvilia.mobikul.pos.db.entity.CashDrawerModel;
+import com.lorvilia.mobikul.pos.db.entity.Customer;
 import com.lorvilia.mobikul.pos.db.entity.Expense;
-import com.lorvilia.mobikul.pos.db.entity.OrderEntity;
 import com.lorvilia.mobikul.pos.db.entity.Product;
 import com.lorvilia.mobikul.pos.expenses.utils.DateUtil;
+import com.lorvilia.mobikul.pos.handlers.HomeFragmentHandler;
+import com.lorvilia.mobikul.pos.handlers.MoreFragmentHandler;
+import com.lorvilia.mobikul.pos.helper.AppSharedPref;
 import com.lorvilia.mobikul.pos.helper.Helper;
 import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack;
 import com.lorvilia.mobikul.pos.model.CartModel;
-import com.lorvilia.mobikul.pos.model.CashDrawerItems;
+import com.lorvilia.mobikul.pos.model.MoreData;
 import com.lorvilia.mobikul.pos.model.ProductCategoryModel;
+import com.lorvilia.mobikul.pos.model.TotalModel;
+
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
  * Shop data for the money screens' tests, written through DataBaseController as the sign-up,
  * product, checkout and expense screens write it: the administrator, products, sales with the day's
- * cash drawer, expenses.
+ * cash drawer, expenses; sales go through the home screen, the cart and the payment screen.
  */
 public final class MoneyTestData {
 
@@ -61,6 +77,26 @@ public final class MoneyTestData {
             for (int i = 0; i < group.getChildCount(); i++) out.append(texts(group.getChildAt(i)));
         }
         return out.toString();
+    }
+
+    /** The texts of a list's row at position, as the list's adapter binds it. */
+    public static String row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
+        if (binding != null) binding.executePendingBindings();
+        return texts(holder.itemView);
+    }
+
+    /** Taps the More menu's entry with the id and starts the screen it opens. */
+    public static <T extends android.app.Activity> T fromMoreMenu(MoneyTestData.Host host, int id, Class<T> screen) {
+        new MoreFragmentHandler(host).performAction(new MoreData(id, 0, "", true));
+        Intent started = shadowOf(host).getNextStartedActivity();
+        if (!screen.getName().equals(started.getComponent().getClassName())) {
+            throw new AssertionError("More menu entry " + id + " opened " + started.getComponent().getClassName());
+        }
+        return Robolectric.buildActivity(screen, started).setup().get();
     }
 
     /** Records what reached a callback. */
@@ -114,68 +150,84 @@ public final class MoneyTestData {
         product.setPrice(price);
         product.setQuantity(quantity);
         product.setEnabled(true);
+        product.setPurchaseCost("1");
+        product.setSpecialPrice("");
+        product.setStock(true);
         product.setTrackInventory(true);
         product.setOptions(new ArrayList<>());
-        product.setProductCategories(new ArrayList<>(Collections.singletonList(new ProductCategoryModel(1, category))));
+        product.setProductCategories(new ArrayList<>(Collections.singletonList(new ProductCategoryModel(Math.abs(category.hashCode()), category))));
         Result added = new Result();
         DataBaseController.getInstanse().addProduct(context, product, added);
         product.setPId(((Long) added.await()).intValue());
         return product;
     }
 
-    /**
-     * One sale of qty of the product, paid in full by paymentType: the order, then today's drawer
-     * (opened when there is none) takes the amount in, as checkout does.
-     */
-    public static OrderEntity sale(Context context, Product product, int qty, String paymentType) throws InterruptedException {
-        double total = Double.parseDouble(product.getPrice()) * qty;
-        Product line = product;
-        line.setCartQty("" + qty);
-        CartModel cart = new CartModel();
-        cart.getProducts().add(line);
-        cart.getTotals().setSubTotal("" + total);
-        cart.getTotals().setGrandTotal("" + total);
-        cart.getTotals().setTax("0");
-        cart.getTotals().setDiscount("0");
-        OrderEntity order = new OrderEntity();
-        order.setCartData(cart);
-        order.setDate(Helper.Companion.getCurrentDate());
-        order.setTime("10:00");
-        order.setDateLong(Helper.Companion.getLongDatetime());
-        order.setQty("" + qty);
-        Result generated = new Result();
-        DataBaseController.getInstanse().generateOrder(context, order, generated);
-        order.setOrderId((Long) generated.await());
+    /** A customer as the customer screen saves it, with its id. */
+    public static Customer customer(Context context, String credit) throws InterruptedException {
+        Customer customer = new Customer();
+        customer.setFirstName("Ann");
+        customer.setLastName("Lee");
+        customer.setCreditBalance(credit);
+        customer.setCreditLimit("100");
+        Result added = new Result();
+        DataBaseController.getInstanse().addCustomer(context, customer, added);
+        added.await();
+        Result all = new Result();
+        DataBaseController.getInstanse().getCustomers(context, all);
+        return ((List<Customer>) all.await()).get(0);
+    }
 
-        Result opened = new Result();
-        DataBaseController.getInstanse().getCashHistoryByDate(context, Helper.Companion.getCurrentDate(), opened);
-        CashDrawerModel drawer = (CashDrawerModel) opened.await();
-        if (drawer == null) {
-            Result reopened = new Result();
-            DataBaseController.getInstanse().getCashHistoryByDate(context, Helper.Companion.getCurrentDate(), reopened);
-            drawer = (CashDrawerModel) reopened.await();
+    /** The number of items in today's cash drawer; looking it up opens the drawer when there is none. */
+    public static int drawerItems(Context context) throws InterruptedException {
+        Result today = new Result();
+        DataBaseController.getInstanse().getCashHistoryByDate(context, Helper.Companion.getCurrentDate(), today);
+        CashDrawerModel drawer = (CashDrawerModel) today.await();
+        return drawer == null || drawer.getCashDrawerItems() == null ? 0 : drawer.getCashDrawerItems().size();
+    }
+
+    /**
+     * A sale as the user makes it: qty taps on the product on the home screen, the cart's proceed
+     * button, then the whole amount paid by card or as cash; returns once the day's cash drawer holds
+     * the payment.
+     */
+    public static void sale(Context context, Customer customer, Product product, int qty, boolean card) throws InterruptedException {
+        int before = drawerItems(context);
+        Result found = new Result();
+        DataBaseController.getInstanse().getProductByPid(context, "" + product.getPId(), found);
+        Product listed = ((List<Product>) found.await()).get(0);
+        HomeFragmentHandler home = new HomeFragmentHandler(context);
+        for (int i = 0; i < qty; i++) home.onClickProduct(listed);
+        if (customer == null) {
+            // The cart asks for a customer before checkout; a named walk-in one will do.
+            customer = new Customer();
+            customer.setFirstName("Walk");
+            customer.setLastName("In");
         }
-        drawer.setInAmount("" + (Double.parseDouble(drawer.getInAmount()) + total));
-        drawer.setNetRevenue("" + (Double.parseDouble(drawer.getInAmount()) - Double.parseDouble(drawer.getOutAmount())));
-        drawer.setClosingBalance("" + (Double.parseDouble(drawer.getClosingBalance()) + total));
-        drawer.setFormattedInAmount(Helper.Companion.currencyFormater(Double.parseDouble(drawer.getInAmount()), context));
-        drawer.setFormattedNetRevenue(Helper.Companion.currencyFormater(Double.parseDouble(drawer.getNetRevenue()), context));
-        drawer.setFormattedClosingBalance(Helper.Companion.currencyFormater(Double.parseDouble(drawer.getClosingBalance()), context));
-        CashDrawerItems item = new CashDrawerItems();
-        item.setPaymentType(paymentType);
-        item.setTotal("" + total);
-        item.setCollectedCash("" + total);
-        item.setChangeDue("0");
-        item.setCreditBalance("0");
-        item.setFormattedTotal(Helper.Companion.currencyFormater(total, context));
-        item.setFormattedCollectedCash(Helper.Companion.currencyFormater(total, context));
-        item.setFormattedChangeDue(Helper.Companion.currencyFormater(0.0, context));
-        item.setOrderId("" + order.getOrderId());
-        drawer.getCashDrawerItems().add(item);
-        Result updated = new Result();
-        DataBaseController.getInstanse().updateCashDrawer(context, drawer, updated);
-        updated.await();
-        return order;
+        CartModel shopping = Helper.Companion.fromStringToCartModel(AppSharedPref.getCartData(context));
+        shopping.setCustomer(customer);
+        AppSharedPref.setCartData(context, Helper.Companion.fromCartModelToString(shopping));
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        cart.binding.proceed.performClick();
+        Intent intent = shadowOf(cart).getNextStartedActivity();
+        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
+        TotalModel totals = payment.binding.getData().getTotals();
+        if (card) {
+            payment.binding.getHandler().doCardPayment(totals);
+        } else {
+            payment.binding.getHandler().doCashPayment(totals);
+            FrameLayout frame = payment.binding.frameLayout;
+            FragmentCashBinding cash = DataBindingUtil.getBinding(frame.getChildAt(frame.getChildCount() - 1));
+            cash.executePendingBindings();
+            cash.cashCollected.setText(totals.getRoundTotal());
+            cash.proceed.performClick();
+        }
+        idleUntil("the sale in the cash drawer", () -> {
+            try {
+                return drawerItems(context) == before + 1;
+            } catch (InterruptedException e) {
+                return false;
+            }
+        });
     }
 
     public static void expense(Context context, String type, String amount) throws InterruptedException {

@@ -30,7 +30,7 @@ public class InventrotyReportPrintActivityTest {
         MoneyTestData.product(host, "Coffee", "25.0", "4", "Drinks");
         MoneyTestData.product(host, "Cake", "5.5", "12", "Food");
 
-        InventrotyReportPrintActivity activity = Robolectric.buildActivity(InventrotyReportPrintActivity.class).setup().get();
+        InventrotyReportPrintActivity activity = MoneyTestData.fromMoreMenu(host, 23, InventrotyReportPrintActivity.class);
         String html = ZreportPrintActivityTest.shownHtml(activity.findViewById(R.id.webView));
 
         assertTrue(html, html.contains(activity.getString(R.string.text_inventory_resport)));

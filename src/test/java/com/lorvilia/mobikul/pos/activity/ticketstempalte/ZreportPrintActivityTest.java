@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * The Z report of today: two sales paid by two payment types and an expense.
@@ -38,18 +37,19 @@ public class ZreportPrintActivityTest {
         MoneyTestData.admin(host);
         Product tea = MoneyTestData.product(host, "Tea", "20.0", "10", "Drinks");
         Product cake = MoneyTestData.product(host, "Cake", "5.5", "10", "Food");
-        MoneyTestData.sale(host, tea, 2, "Cash");
-        MoneyTestData.sale(host, cake, 3, "Card");
+        MoneyTestData.sale(host, null, tea, 2, false);
+        MoneyTestData.sale(host, null, cake, 3, true);
         MoneyTestData.expense(host, "Rent", "12.5");
 
-        ActivityController<ZreportPrintActivity> controller = Robolectric.buildActivity(ZreportPrintActivity.class).setup();
-        ZreportPrintActivity activity = controller.get();
+        ZreportPrintActivity activity = MoneyTestData.fromMoreMenu(host, 22, ZreportPrintActivity.class);
         String html = shownHtml(activity.findViewById(R.id.webView));
 
         assertTrue(html, html.contains(activity.getString(R.string.total_sales) + " 2<"));
         assertTrue(html, html.contains(activity.getString(R.string.total_sales_amount) + "  56.5<"));
-        assertTrue(html, html.contains(">Tea</td>") && html.contains(">2</td>"));
-        assertTrue(html, html.contains(">Cash</td>") && html.contains(">40.0</td>"));
+        assertTrue(html, html.contains(">Tea</td>\n                        <td class=\"quantity\">2.0<"));
+        assertTrue(html, html.contains(">Drinks</td>\n                        <td class=\"quantity\">2.0<"));
+        assertTrue(html, html.contains(">Food</td>\n                        <td class=\"quantity\">3.0<"));
+        assertTrue(html, html.contains(">CASH</td>") && html.contains(">40.0</td>"));
         assertTrue(html, html.contains(">Card</td>") && html.contains(">16.5</td>"));
         assertTrue(html, html.contains(">56.5</td>"));
         assertTrue(html, html.contains(">Rent</td>") && html.contains(">12.5</td>"));
