@@ -18,6 +18,8 @@ import com.lorvilia.mobikul.pos.db.entity.HoldCart;
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity;
 import com.lorvilia.mobikul.pos.db.entity.Product;
 import com.lorvilia.mobikul.pos.handlers.HoldCartItemHandler;
+import com.lorvilia.mobikul.pos.handlers.HomeFragmentHandler;
+import com.lorvilia.mobikul.pos.helper.AppSharedPref;
 import com.lorvilia.mobikul.pos.model.CartModel;
 import com.lorvilia.mobikul.pos.model.TotalModel;
 
@@ -55,8 +57,13 @@ public class CartActivityTest {
         Product cake = product("Cake", "50", "10", null);
         tea.setPId(1);
         cake.setPId(2);
-        cart(RuntimeEnvironment.getApplication(), tea, cake);
-        ActivityController<CartActivity> controller = openCart();
+        CartModel added = cart(RuntimeEnvironment.getApplication(), tea, cake);
+        AppSharedPref.deleteCartData(RuntimeEnvironment.getApplication());
+        // The home screen's cart button hands the cart over as the "cartData" extra.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new HomeFragmentHandler(main).goToCart(added);
+        Intent toCart = shadowOf(main).getNextStartedActivity();
+        ActivityController<CartActivity> controller = Robolectric.buildActivity(CartActivity.class, toCart).setup();
 
         TotalModel totals = controller.get().binding.getData().getTotals();
         assertEquals(150, value(totals.getSubTotal()), 0.001);
@@ -75,6 +82,8 @@ public class CartActivityTest {
         cart.binding.getHandler().removeCustomDiscount(cart.binding.getData());
         shadowOf(Looper.getMainLooper()).idle();
         cart = controller.get();
+        // The apply button shows again only for the "0.00" the layout tests.
+        assertEquals("0.00", cart.binding.getData().getTotals().getFormatedDiscount());
         cart.binding.getHandler().increaseQuantity(cart.binding.getData().getProducts().get(1));
         assertEquals(210, value(storedCart(cart).getTotals().getGrandTotal()), 0.001);
     }
