@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -68,9 +70,9 @@ public class CheckoutTest {
         CartActivity host = Robolectric.buildActivity(CartActivity.class).setup().get();
         Product tea = store(host, product("Tea", "100", "5", "10"));
         cart(RuntimeEnvironment.getApplication(), tea, tea);
-        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        ActivityController<CartActivity> cartScreen = Robolectric.buildActivity(CartActivity.class).setup();
 
-        PaymentActivity payment = payInCash(cart, false, "250");
+        PaymentActivity payment = payInCash(cartScreen.get(), false, "250");
 
         await(() -> AppSharedPref.getCartData(payment) == null);
         OrderEntity order = SellSupport.order(payment, 1);
@@ -85,6 +87,10 @@ public class CheckoutTest {
         Payments line = ((List<Payments>) await(lines)).get(0);
         assertEquals("250", line.getCashCollected());
         await(() -> stockIs(payment, tea, 3));
+        // Back on the cart screen the placed cart is gone.
+        cartScreen.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(cartScreen.get().binding.getData().getProducts().isEmpty());
     }
 
     @Test
