@@ -1,8 +1,10 @@
 package com.lorvilia.mobikul.pos.activity.ticketstempalte;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.webkit.WebView;
 
 import com.lorvilia.mobikul.pos.MoneyTestData;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The Z report of today: two sales paid by two payment types and an expense.
@@ -54,5 +57,8 @@ public class ZreportPrintActivityTest {
         assertTrue(html, html.contains(">56.5</td>"));
         assertTrue(html, html.contains(">Rent</td>") && html.contains(">12.5</td>"));
         assertTrue(html, html.contains(activity.getString(R.string.closing_balance) + " 44.0<"));
+        // Every query the report started has finished, so the loader is gone.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
