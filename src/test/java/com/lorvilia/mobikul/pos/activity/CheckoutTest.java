@@ -46,7 +46,10 @@ public class CheckoutTest {
     /** Follows the cart's proceed (or return) button to the payment screen and pays the amount in cash. */
     private static PaymentActivity payInCash(CartActivity cart, boolean isReturn, String amount) {
         (isReturn ? cart.binding.returnItems : cart.binding.proceed).performClick();
-        Intent intent = shadowOf(cart).getNextStartedActivity();
+        return payInCash(shadowOf(cart).getNextStartedActivity(), amount);
+    }
+
+    private static PaymentActivity payInCash(Intent intent, String amount) {
         PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
         payment.binding.getHandler().doCashPayment(payment.binding.getData().getTotals());
         FrameLayout frame = payment.binding.frameLayout;
@@ -91,6 +94,24 @@ public class CheckoutTest {
         cartScreen.pause().stop().restart().start().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(cartScreen.get().binding.getData().getProducts().isEmpty());
+    }
+
+    @Test
+    public void whatIsLeftDueIsPaidFromTheOrdersList() throws Exception {
+        CartActivity host = Robolectric.buildActivity(CartActivity.class).setup().get();
+        cart(RuntimeEnvironment.getApplication(), store(host, product("Tea", "100", "5", null)));
+        PaymentActivity sale = payInCash(Robolectric.buildActivity(CartActivity.class).setup().get(), false, "40");
+        await(() -> AppSharedPref.getCartData(sale) == null);
+        OrderEntity order = SellSupport.order(sale, 1);
+        assertEquals(60, Double.parseDouble(order.getCreditBalance()), 0.001);
+
+        new OrderFragmentHandler(sale).doPayment(order);
+        PaymentActivity due = payInCash(shadowOf(sale).getNextStartedActivity(), "60");
+
+        await(() -> Double.parseDouble(SellSupport.creditBalance(due, 1)) == 0);
+        SellSupport.Result records = new SellSupport.Result();
+        DataBaseController.getInstanse().getPaymentRecordsByInvoice(due, "1", records);
+        assertEquals(2, ((List<PaymentsRecord>) await(records)).size());
     }
 
     @Test

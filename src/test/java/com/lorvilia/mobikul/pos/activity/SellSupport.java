@@ -119,6 +119,14 @@ final class SellSupport {
         }
     }
 
+    static String creditBalance(BaseActivity activity, long orderId) {
+        try {
+            return order(activity, orderId).getCreditBalance();
+        } catch (InterruptedException e) {
+            return null;
+        }
+    }
+
     /** Taps the products on the home screen's handler and names the cart's customer. */
     static CartModel cart(Context context, Product... products) {
         HomeFragmentHandler home = new HomeFragmentHandler(context);
