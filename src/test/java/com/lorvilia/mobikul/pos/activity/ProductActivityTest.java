@@ -2,6 +2,7 @@ package com.lorvilia.mobikul.pos.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -168,5 +170,28 @@ public class ProductActivityTest {
             Screens.waitUntil(() -> shown(activity, AddProductFragment.class) == null);
             assertNull(stored(activity, name));
         }
+    }
+
+    /** Search narrows the list by name; clearing it brings every product back. */
+    @Test
+    public void searchFiltersAndClearingShowsAll() {
+        Context context = RuntimeEnvironment.getApplication();
+        for (String name : new String[]{"Green tea", "Espresso"}) {
+            Product product = new Product();
+            product.setProductName(name);
+            product.setPrice("1");
+            Screens.result(cb -> DataBaseController.getInstanse().addProduct(context, product, cb));
+        }
+        ProductActivity activity = Screens.fromMore(R.string.more_products, ProductActivity.class).get();
+        Screens.waitUntil(() -> Screens.row(activity.binding.productRv, "Espresso") != null);
+        SearchView search = (SearchView) activity.binding.toolbar.getMenu().findItem(R.id.menu_item_search).getActionView();
+
+        search.setQuery("tea", false);
+        Screens.waitUntil(() -> Screens.row(activity.binding.productRv, "Espresso") == null);
+        assertNotNull(Screens.row(activity.binding.productRv, "Green tea"));
+
+        search.setQuery("", false);
+        Screens.waitUntil(() -> Screens.row(activity.binding.productRv, "Espresso") != null);
+        assertNotNull(Screens.row(activity.binding.productRv, "Green tea"));
     }
 }
