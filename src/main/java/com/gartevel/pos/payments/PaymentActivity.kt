@@ -17,7 +17,6 @@ import com.lorvilia.mobikul.pos.db.entity.CashDrawerModel
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity
 import com.lorvilia.mobikul.pos.db.entity.Payments
 import com.lorvilia.mobikul.pos.db.entity.PaymentsRecord
-import com.lorvilia.mobikul.pos.handlers.CartHandler
 import com.lorvilia.mobikul.pos.handlers.CheckoutHandler
 import com.lorvilia.mobikul.pos.handlers.OrderPlacedHandler
 import com.lorvilia.mobikul.pos.helper.AppSharedPref
@@ -28,7 +27,6 @@ import com.lorvilia.mobikul.pos.model.CartModel
 import com.lorvilia.mobikul.pos.model.CashDrawerItems
 import com.lorvilia.mobikul.pos.model.CashModel
 import com.lorvilia.mobikul.pos.model.TotalModel
-import com.pixplicity.easyprefs.library.Prefs
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
@@ -197,16 +195,8 @@ class PaymentActivity : BaseActivity() {
             dataBaseController?.generateOrder(this, entity, PlaceOrderCallback(entity, this, date, CashDrawerModel(), cashModel))
         } else {
             if (isEdit) {
-                // The edited order's old lines go back to stock before the new lines are taken.
-                Prefs.putBoolean("is_edit_invoice", true)
-                CartHandler(this).reverseStock(stored.cartData, object : DataBaseCallBack {
-                    override fun onSuccess(responseData: Any?, successMsg: String?) {
-                        Prefs.putBoolean("is_edit_invoice", false)
-                        lowerStock(cart)
-                    }
-
-                    override fun onFailure(errorCode: Int, errorMsg: String?) {}
-                })
+                // The old lines went back to stock when the cart opened for editing.
+                lowerStock(cart)
                 stored.cartData = cart
                 stored.cashData = cashModel
                 stored.qty = cart.totals.qty

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -112,6 +113,39 @@ public class CheckoutTest {
         SellSupport.Result records = new SellSupport.Result();
         DataBaseController.getInstanse().getPaymentRecordsByInvoice(due, "1", records);
         assertEquals(2, ((List<PaymentsRecord>) await(records)).size());
+    }
+
+    @Test
+    public void anEditedOrderGivesBackItsStockAndPaymentsAndBooksTheNewCart() throws Exception {
+        CartActivity host = Robolectric.buildActivity(CartActivity.class).setup().get();
+        Product tea = store(host, product("Tea", "100", "5", null));
+        cart(RuntimeEnvironment.getApplication(), tea, tea);
+        PaymentActivity sale = payInCash(Robolectric.buildActivity(CartActivity.class).setup().get(), false, "200");
+        await(() -> AppSharedPref.getCartData(sale) == null);
+        await(() -> stockIs(sale, tea, 3));
+
+        new OrderFragmentHandler(sale).editInvoice(SellSupport.order(sale, 1));
+        ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class, shadowOf(sale).getNextStartedActivity()).setup().get();
+        await(() -> stockIs(cart, tea, 5) && Double.parseDouble(SellSupport.creditBalance(cart, 1)) == 200);
+        assertEquals(0, records(cart, "1").size());
+
+        cart.binding.getHandler().decreaseQuantity(cart.binding.getData().getProducts().get(0));
+        PaymentActivity edit = payInCash(cart, false, "100");
+
+        await(() -> stockIs(edit, tea, 4));
+        await(() -> records(edit, "1").size() == 1);
+        assertEquals(1, Double.parseDouble(SellSupport.order(edit, 1).getQty()), 0.001);
+    }
+
+    private static List<PaymentsRecord> records(BaseActivity activity, String orderId) {
+        try {
+            SellSupport.Result records = new SellSupport.Result();
+            DataBaseController.getInstanse().getPaymentRecordsByInvoice(activity, orderId, records);
+            return (List<PaymentsRecord>) await(records);
+        } catch (InterruptedException e) {
+            return null;
+        }
     }
 
     @Test
