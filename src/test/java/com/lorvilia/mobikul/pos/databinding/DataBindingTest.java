@@ -5,13 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.DataBindingUtil;
 
 import com.lorvilia.mobikul.pos.R;
 import com.lorvilia.mobikul.pos.constants.BundleConstants;
 import com.lorvilia.mobikul.pos.db.entity.Category;
+import com.lorvilia.mobikul.pos.db.entity.Tax;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +40,22 @@ public class DataBindingTest {
     /** Lets the frame pass in which pending bindings run. */
     private static void nextFrame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The first spinner under view (the bound spinner has no id). */
+    private static AppCompatSpinner spinnerIn(View view) {
+        if (view instanceof AppCompatSpinner) {
+            return (AppCompatSpinner) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                AppCompatSpinner found = spinnerIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
@@ -71,5 +90,22 @@ public class DataBindingTest {
         binding.setVisibility(true);
         nextFrame();
         assertEquals(View.GONE, binding.emptyView.getRoot().getVisibility());
+    }
+
+    @Test
+    public void spinnerSelectionFollowsTheTaxTypeBothWays() {
+        FragmentAddTaxBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.fragment_add_tax, null, false);
+        activity.setContentView(binding.getRoot());
+        String[] types = activity.getResources().getStringArray(R.array.tax_types);
+        Tax tax = new Tax();
+        tax.setType(types[1]);
+        binding.setData(tax);
+        nextFrame();
+        AppCompatSpinner spinner = spinnerIn(binding.getRoot());
+        assertEquals(1, spinner.getSelectedItemPosition());
+
+        spinner.setSelection(0);
+        nextFrame();
+        assertEquals(types[0], tax.getType());
     }
 }
