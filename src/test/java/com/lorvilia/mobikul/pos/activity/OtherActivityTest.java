@@ -164,8 +164,6 @@ public class OtherActivityTest {
         pick(backup);
         settle();
 
-        // the copied files are read when the database is opened again
-        closeDatabase();
         assertEquals(List.of("Tea", "Coffee"), productNames());
     }
 
