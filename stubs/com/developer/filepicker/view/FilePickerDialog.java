@@ -36,7 +36,8 @@ public class FilePickerDialog extends Dialog {
                 if (listener != null) listener.onSelectedFilePaths(new String[]{picked.getAbsolutePath()});
             }
         });
-        File start = properties.offset != null && properties.offset.isDirectory() ? properties.offset : properties.root;
+        File start = properties.offset != null && properties.offset.isDirectory() && (properties.root == null
+                || properties.offset.getPath().startsWith(properties.root.getPath())) ? properties.offset : properties.root;
         open(start != null && start.isDirectory() ? start : properties.error_dir);
     }
 

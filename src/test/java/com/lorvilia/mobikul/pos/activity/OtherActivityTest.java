@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -227,6 +228,29 @@ public class OtherActivityTest {
         SweetAlertDialog popup = (SweetAlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(SweetAlertDialog.ERROR_TYPE, popup.getAlerType());
         assertTrue(popup.isShowing());
+    }
+
+    @Test
+    public void backupIsRestoredThroughThePicker() throws Exception {
+        AppSharedPref.setUserPassword(activity, "4321");
+        addProduct("Tea");
+        addProduct("Coffee");
+        tap("Export data (CSV)");
+        addProduct("Cake");
+
+        tap("Restore from backup");
+        ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.input_box)).setText("4321");
+        password.findViewById(R.id.btn_yes).performClick();
+        ListView files = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < files.getAdapter().getCount(); i++) {
+            if ("mc_pos_csv_data.zip".equals(files.getAdapter().getItem(i))) {
+                files.performItemClick(null, i, i);
+            }
+        }
+        settle();
+        assertEquals(List.of("Tea", "Coffee"), productNames());
     }
 
     @Test
