@@ -7,7 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -158,10 +162,18 @@ public class ProductActivityTest {
         shadowOf(activity).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         String code = form.binding.brCode.getText().toString();
         assertFalse(code.isEmpty());
+        form.binding.getHandler().addNEditProfile();
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, photo);
+        String image = form.binding.getData().getImage();
+        assertFalse(image == null || image.isEmpty());
         activity.binding.saveProduct.performClick();
         Screens.waitUntil(() -> shown(activity, AddProductFragment.class) == null);
         assertEquals("3", stored(activity, "Tea").getPrice());
         assertEquals(code, stored(activity, "Tea").getBarCode());
+        assertEquals(image, stored(activity, "Tea").getImage());
 
         for (String name : new String[]{"Tea", "Coffee"}) {
             Screens.tapRow(activity.binding.productRv, name);
