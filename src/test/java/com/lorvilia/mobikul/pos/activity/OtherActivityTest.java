@@ -254,6 +254,15 @@ public class OtherActivityTest {
     }
 
     @Test
+    public void languageIsChosenOnTheScreen() {
+        activity.binding.lnSp.performClick();
+        assertEquals("es", AppSharedPref.getLang(activity, ""));
+        assertEquals("es", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        activity.binding.lnEn.performClick();
+        assertEquals("en", AppSharedPref.getLang(activity, ""));
+    }
+
+    @Test
     public void masterResetNeedsTheUserPassword() throws Exception {
         AppSharedPref.setUserPassword(activity, "4321");
         addProduct("Tea");
