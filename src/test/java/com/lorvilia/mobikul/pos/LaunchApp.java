@@ -33,9 +33,10 @@ import org.robolectric.shadows.ShadowDialog;
  * Application, PosApplication) on a phone-sized screen, then each activity it starts in turn. For
  * each screen (and each dialog it shows) it prints the visible texts and saves a PNG under target/.
  * A first-run language dialog is answered with its preset choice ("done"), as a person would.
+ * With -Dapp.activity=<class> that activity is opened afterwards, as on a device started before.
  * Not a test (its name matches no Surefire include pattern): run it with
  *   mvn -B test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false
- * (optional: -Dapp.activity=com.lorvilia.mobikul.pos.activity.MainActivity to start elsewhere).
+ * (optional: -Dapp.activity=com.lorvilia.mobikul.pos.activity.MainActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,12 +47,16 @@ public class LaunchApp {
     @Test
     public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        String cls = System.getProperty("app.activity", "");
-        Intent intent = cls.isEmpty()
-                ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
-                : new Intent().setClassName(app, cls);
-        if (intent == null) throw new IllegalStateException("no LAUNCHER activity in the manifest");
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launcher == null) throw new IllegalStateException("no LAUNCHER activity in the manifest");
         System.out.println("=== application " + app.getClass().getName());
+        follow(app, launcher);
+        // A screen behind the licence gate opens directly, after the first start has seeded the app.
+        String cls = System.getProperty("app.activity", "");
+        if (!cls.isEmpty()) follow(app, new Intent().setClassName(app, cls));
+    }
+
+    private void follow(Application app, Intent intent) throws Exception {
         for (int screens = 0; intent != null && screens < 8; screens++) {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> activityClass =
@@ -62,9 +67,10 @@ public class LaunchApp {
             if (dialog != null && dialog.isShowing()) {
                 show(activityClass.getSimpleName() + " dialog", dialog.getWindow().getDecorView());
                 View done = dialog.findViewById(R.id.done);
-                if (done == null) break;
-                done.performClick();
-                settle();
+                if (done != null) {
+                    done.performClick();
+                    settle();
+                }
             }
             // After a recreate() the controller holds the new instance.
             show(activityClass.getSimpleName(), controller.get().getWindow().getDecorView());

@@ -19,6 +19,7 @@ import com.lorvilia.mobikul.pos.databinding.ActivityMainBinding;
 import com.lorvilia.mobikul.pos.db.DataBaseController;
 import com.lorvilia.mobikul.pos.db.entity.Category;
 import com.lorvilia.mobikul.pos.db.entity.Customer;
+import com.lorvilia.mobikul.pos.expenses.MainExpensePaymentSummaryActivity;
 import com.lorvilia.mobikul.pos.fragment.HoldFragment;
 import com.lorvilia.mobikul.pos.fragment.HomeFragment;
 import com.lorvilia.mobikul.pos.fragment.MoreFragment;
@@ -57,6 +58,8 @@ public class MainActivity extends BaseActivity {
                     showTab(OrdersFragment.Companion.newInstance());
                 } else if (id == R.id.bottom_nav_item_hold) {
                     showTab(new HoldFragment());
+                } else if (id == R.id.bottom_nav_item_summary) {
+                    showTab(MainExpensePaymentSummaryActivity.Companion.newInstance());
                 } else if (id == R.id.bottom_nav_item_more) {
                     showTab(new MoreFragment());
                 }

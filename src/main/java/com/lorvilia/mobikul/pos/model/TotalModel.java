@@ -22,7 +22,7 @@ public class TotalModel extends BaseObservable implements Serializable {
     private String roundTotal = "0";
     private String qty = "0";
     private String totalPurchaseCost = "0";
-    private String formatedSubTotal;
+    private String formatedSubTotal = "0.00";
     private String formatedTax;
     private String formatedDiscount = "0.00";
     private String formatedGrandTotal;

@@ -7,7 +7,14 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorvilia.mobikul.pos.R;
 import com.lorvilia.mobikul.pos.Settle;
+import com.lorvilia.mobikul.pos.db.entity.Category;
+import com.lorvilia.mobikul.pos.expenses.MainExpensePaymentSummaryActivity;
+import com.lorvilia.mobikul.pos.fragment.HoldFragment;
+import com.lorvilia.mobikul.pos.fragment.MoreFragment;
+import com.lorvilia.mobikul.pos.fragment.OrdersFragment;
+import com.lorvilia.mobikul.pos.handlers.MainActivityHandler;
 import com.lorvilia.mobikul.pos.fragment.HomeFragment;
 import com.lorvilia.mobikul.pos.helper.AppSharedPref;
 import com.lorvilia.mobikul.pos.helper.Helper;
@@ -46,5 +53,27 @@ public class MainActivityTest {
         assertEquals(1, cart.getProducts().size());
         assertEquals("Demo item1", cart.getProducts().get(0).getProductName());
         assertEquals("1.0", home.binding.getCartData().getTotals().getQty());
+    }
+
+    @Test
+    public void bottomNavigationOpensEachTabAndACategoryFiltersHome() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        int[] items = {R.id.bottom_nav_item_orders, R.id.bottom_nav_item_hold, R.id.bottom_nav_item_summary, R.id.bottom_nav_item_more};
+        Class<?>[] tabs = {OrdersFragment.class, HoldFragment.class, MainExpensePaymentSummaryActivity.class, MoreFragment.class};
+        for (int i = 0; i < items.length; i++) {
+            activity.mMainBinding.bottomNavView.setSelectedItemId(items[i]);
+            settle();
+            assertEquals(tabs[i], activity.mSupportFragmentManager.findFragmentById(R.id.main_frame).getClass());
+        }
+
+        // A drawer category brings the home screen back with only that category's products.
+        Category drinks = new Category();
+        drinks.setCId(1);
+        new MainActivityHandler(activity).onClickCategory(drinks);
+        settle();
+        HomeFragment home = (HomeFragment) activity.mSupportFragmentManager.findFragmentById(R.id.main_frame);
+        assertEquals(0, home.binding.productRv.getAdapter().getItemCount());
+        assertEquals(0, activity.mSupportFragmentManager.getBackStackEntryCount());
     }
 }
