@@ -123,8 +123,10 @@ public class MainActivity extends BaseActivity {
         // 2: the customer chosen as the orders filter.
         if (requestCode == 2 && resultCode == RESULT_OK && data != null && data.getExtras() != null) {
             Customer customer = (Customer) data.getExtras().getSerializable("customer");
-            if (customer != null) {
-                OrdersFragment.Companion.newInstance().filterByCustomer(customer);
+            // The orders screen on show, which after a recreation is not the shared instance.
+            OrdersFragment orders = (OrdersFragment) mSupportFragmentManager.findFragmentByTag(OrdersFragment.class.getSimpleName());
+            if (customer != null && orders != null) {
+                orders.filterByCustomer(customer);
             }
         }
     }

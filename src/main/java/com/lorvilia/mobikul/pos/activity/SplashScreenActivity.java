@@ -599,6 +599,7 @@ public class SplashScreenActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 dlog.dismiss();
+                ((Activity) context).recreate();
             }
         });
     }

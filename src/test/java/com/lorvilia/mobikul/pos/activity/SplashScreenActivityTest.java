@@ -55,4 +55,14 @@ public class SplashScreenActivityTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(SignUpSignInActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void closingTheLanguageChoiceStillGoesOn() throws Exception {
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.close_dialog).performClick();
+        settle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SignUpSignInActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
