@@ -2,6 +2,7 @@ package com.lorvilia.mobikul.pos.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -129,5 +130,14 @@ public class MainActivity extends BaseActivity {
                 orders.filterByCustomer(customer);
             }
         }
+    }
+
+    /** This screen does not use the shared search and barcode actions. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        menu.findItem(R.id.menu_item_search).setVisible(false);
+        menu.findItem(R.id.menu_item_scan_barcode).setVisible(false);
+        return true;
     }
 }

@@ -1,6 +1,7 @@
 package com.lorvilia.mobikul.pos.activity;
 
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -38,5 +39,14 @@ public class SignUpSignInActivity extends BaseActivity {
                 .replace(R.id.fragment_container, fragment, fragment.getClass().getSimpleName())
                 .commit();
         binding.register.setText(signIn ? R.string.signin_register : R.string.signin_sign_in);
+    }
+
+    /** This screen does not use the shared search and barcode actions. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        menu.findItem(R.id.menu_item_search).setVisible(false);
+        menu.findItem(R.id.menu_item_scan_barcode).setVisible(false);
+        return true;
     }
 }

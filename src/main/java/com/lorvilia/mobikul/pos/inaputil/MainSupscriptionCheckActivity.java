@@ -3,6 +3,7 @@ package com.lorvilia.mobikul.pos.inaputil;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.view.Menu;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -94,5 +95,14 @@ public class MainSupscriptionCheckActivity extends BaseActivity {
         if (isFinishing()) return;
         ToastHelper.showToast(this, "This activation code is not valid for this device", Toast.LENGTH_LONG);
         askActivationCode();
+    }
+
+    /** This screen does not use the shared search and barcode actions. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        menu.findItem(R.id.menu_item_search).setVisible(false);
+        menu.findItem(R.id.menu_item_scan_barcode).setVisible(false);
+        return true;
     }
 }
