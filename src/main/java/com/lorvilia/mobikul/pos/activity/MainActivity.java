@@ -77,6 +77,12 @@ public class MainActivity extends BaseActivity {
             }
         });
         mMainBinding.categoryRvDrawer.setLayoutManager(new LinearLayoutManager(this));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Categories changed on their own screen show on return.
         loadCategories();
     }
 
