@@ -10,7 +10,10 @@ import android.widget.ImageView;
 import android.widget.SpinnerAdapter;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.InverseBindingListener;
+
+import com.lorvilia.mobikul.pos.R;
 
 import java.io.InputStream;
 
@@ -22,7 +25,8 @@ public class DataBindingAdapters {
 
     /**
      * Shows the image stored at {@code image} (a file or content uri, as saved for products and
-     * the logo); with no image, or one that cannot be read, shows {@code placeholder}. The file is
+     * the logo); with no image, or one that cannot be read, shows {@code placeholder} (the bindings
+     * pass none: then the app's image placeholder). The file is
      * read again on every call, since an edited image keeps its uri. {@code size} is 0 in every
      * caller and changes nothing.
      */
@@ -38,7 +42,8 @@ public class DataBindingAdapters {
         if (bitmap != null) {
             view.setImageBitmap(bitmap);
         } else {
-            view.setImageDrawable(placeholder);
+            view.setImageDrawable(placeholder != null ? placeholder
+                    : ContextCompat.getDrawable(view.getContext(), R.drawable.ic_image_placeholder));
         }
     }
 
