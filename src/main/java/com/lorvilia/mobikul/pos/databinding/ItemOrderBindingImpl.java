@@ -331,8 +331,8 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  implements com.lorvi
                     mboundView7Visibility = ((hasCreditBalance) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
 
-                    // read (Double.parseDouble(data.cashData.formatedTotal)) - (Double.parseDouble(data.creditBalance))
-                    paidValue = (Double.parseDouble(dataCashDataFormatedTotal)) - (creditBalanceValue);
+                    // read (Double.parseDouble(data.cashData.formatedTotal without its thousands commas)) - (Double.parseDouble(data.creditBalance))
+                    paidValue = (Double.parseDouble(dataCashDataFormatedTotal.replace(",", ""))) - (creditBalanceValue);
             }
             // 0x7dd leaves out the cash bit 0x2 and the handler bit, since nothing below reads the
             // cash model.

@@ -7,14 +7,17 @@ import static com.lorvilia.mobikul.pos.activity.SellSupport.store;
 import static com.lorvilia.mobikul.pos.activity.SellSupport.storedCart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 
 import com.lorvilia.mobikul.pos.R;
+import com.lorvilia.mobikul.pos.adapter.OrderAdapter;
 import com.lorvilia.mobikul.pos.db.DataBaseController;
 import com.lorvilia.mobikul.pos.db.entity.HoldCart;
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity;
@@ -35,6 +38,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** The cart screen, started directly as the licence gate stays shut. */
@@ -166,5 +171,24 @@ public class CartActivityTest {
                 return false;
             }
         });
+    }
+
+    @Test
+    public void anOrderOfAThousandShowsInTheOrdersList() throws Exception {
+        Product tea = store(openCart().get(), product("Tea", "100", "10", null));
+        Product[] ten = new Product[10];
+        Arrays.fill(ten, tea);
+        cart(RuntimeEnvironment.getApplication(), ten);
+        CartActivity cart = openCart().get();
+        cart.binding.isQuickCheckout.setChecked(true);
+        cart.binding.proceed.performClick();
+        await(() -> storedCart(cart) == null);
+
+        // The stored total reads "1,000"; the orders list's row used to fail on the comma.
+        OrderAdapter adapter = new OrderAdapter(cart, Collections.singletonList(SellSupport.order(cart, 1)));
+        OrderAdapter.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(cart), 0);
+        adapter.onBindViewHolder(row, 0);
+        row.getBinding().executePendingBindings();
+        assertTrue(row.getBinding().paidAmount.getText().toString().endsWith(" 1000.0"));
     }
 }
