@@ -2,6 +2,7 @@ package com.lorvilia.mobikul.pos.handlers
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.os.AsyncTask
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -39,10 +40,14 @@ class AutoCheckoutCallback(private val order: OrderEntity, private val handler: 
         }
 
         DataBaseController.getInstanse().getCashHistoryByDate(handler.context, date, AutoCheckoutCashDrawerCallback(handler, cashDrawerModel, cashModel, order))
-        // The return flags and saved cart are cleared once cash history is queued, so the next
-        // checkout starts as a normal sale.
-        AppSharedPref.setReturnCart(handler.context, false)
-        AppSharedPref.setReturnOrderId(handler.context, "")
+        // The return flags are cleared after the stock updates, queued ahead on the same serial
+        // executor, which read the return flag when they run; the next checkout is a normal sale.
+        AsyncTask.SERIAL_EXECUTOR.execute {
+            (handler.context as BaseActivity).runOnUiThread {
+                AppSharedPref.setReturnCart(handler.context, false)
+                AppSharedPref.setReturnOrderId(handler.context, "")
+            }
+        }
         ToastHelper.showToast(handler.context, successMsg, Toast.LENGTH_SHORT)
         AppSharedPref.deleteCartData(handler.context)
         handler.printInvoice(order)

@@ -23,6 +23,7 @@ import com.lorvilia.mobikul.pos.db.entity.HoldCart;
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity;
 import com.lorvilia.mobikul.pos.db.entity.Product;
 import com.lorvilia.mobikul.pos.handlers.HoldCartItemHandler;
+import com.lorvilia.mobikul.pos.handlers.OrderFragmentHandler;
 import com.lorvilia.mobikul.pos.handlers.HomeFragmentHandler;
 import com.lorvilia.mobikul.pos.helper.AppSharedPref;
 import com.lorvilia.mobikul.pos.model.CartModel;
@@ -173,6 +174,14 @@ public class CartActivityTest {
         });
     }
 
+    private static boolean stockIs(BaseActivity activity, Product product, double quantity) {
+        try {
+            return value(SellSupport.find(activity, product.getPId()).getQuantity()) == quantity;
+        } catch (InterruptedException e) {
+            return false;
+        }
+    }
+
     @Test
     public void anOrderOfAThousandShowsInTheOrdersList() throws Exception {
         Product tea = store(openCart().get(), product("Tea", "100", "10", null));
@@ -190,5 +199,24 @@ public class CartActivityTest {
         adapter.onBindViewHolder(row, 0);
         row.getBinding().executePendingBindings();
         assertTrue(row.getBinding().paidAmount.getText().toString().endsWith(" 1000.0"));
+    }
+
+    @Test
+    public void aQuickCheckoutOfAReturnGivesTheStockBack() throws Exception {
+        Product tea = store(openCart().get(), product("Tea", "100", "5", null));
+        cart(RuntimeEnvironment.getApplication(), tea);
+        CartActivity sale = openCart().get();
+        sale.binding.isQuickCheckout.setChecked(true);
+        sale.binding.proceed.performClick();
+        await(() -> storedCart(sale) == null && stockIs(sale, tea, 4));
+
+        OrderEntity order = SellSupport.order(sale, 1);
+        new OrderFragmentHandler(sale).returnItems(order, order.getRefundedOrderId());
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class, shadowOf(sale).getNextStartedActivity()).setup().get();
+        cart.binding.isQuickCheckout.setChecked(true);
+        cart.binding.returnItems.performClick();
+
+        await(() -> "2".equals(SellSupport.refundedOrderId(cart, 1)));
+        await(() -> stockIs(cart, tea, 5));
     }
 }
