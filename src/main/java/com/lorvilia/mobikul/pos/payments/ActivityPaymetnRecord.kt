@@ -502,7 +502,7 @@ class ActivityPaymetnRecord : BaseActivity() {
             selectedCustomer?.email
         val creditBal= selectedCustomer?.creditBalance
         findViewById<TextView>(R.id.credit).text =
-            creditBal?.let { toFormatedString(it.toDouble()) } ?: "0.00" + selectedCurrency
+            (creditBal?.let { toFormatedString(it.toDouble()) } ?: "0.00") + selectedCurrency
 
         findViewById<TextView>(R.id.creditLimit).text =
             (selectedCustomer?.creditLimit?.let { toFormatedString(it.toDouble()) } ?: "0.00") + selectedCurrency

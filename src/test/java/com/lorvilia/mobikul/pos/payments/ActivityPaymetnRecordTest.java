@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -97,5 +99,20 @@ public class ActivityPaymetnRecordTest {
                 return false;
             }
         });
+    }
+
+    @Test
+    public void customerPanelShowsTheCreditWithTheCurrencyLikeTheLimit() {
+        String today = Helper.Companion.getCurrentDate();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityPaymetnRecord.class)
+                .putExtra("date1", today).putExtra("date2", today);
+        ActivityPaymetnRecord records = Robolectric.buildActivity(ActivityPaymetnRecord.class, intent).setup().get();
+        Customer ann = new Customer();
+        ann.setCreditBalance("12.5");
+        ann.setCreditLimit("100");
+        records.setSelectedCustomer(ann);
+        records.refreshCustomerlayout();
+        assertEquals("12.50USD", ((TextView) records.findViewById(R.id.credit)).getText().toString());
+        assertEquals("100.00USD", ((TextView) records.findViewById(R.id.creditLimit)).getText().toString());
     }
 }
