@@ -2,7 +2,7 @@ package com.lorvilia.mobikul.pos.model
 
 import com.google.gson.annotations.SerializedName
 
-class Tables{
+class Tables : java.io.Serializable {
 
     @SerializedName("table_id")
     var tableID: String? = null

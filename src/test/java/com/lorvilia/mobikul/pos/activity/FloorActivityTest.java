@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 
@@ -91,6 +93,10 @@ public class FloorActivityTest {
         assertEquals(2, stored.getTables().size());
         assertEquals("6", stored.getTables().get(0).getSeats());
         assertEquals("T2", stored.getTables().get(1).getTableName());
+        // Sent to the background, the screen parcels its state, the open form's floor and tables too.
+        Bundle state = new Bundle();
+        screen.pause().stop().saveInstanceState(state).restart().start().resume();
+        state.writeToParcel(Parcel.obtain(), 0);
 
         hall.binding.categoryName.setText("Main hall");
         screen.get().binding.save.performClick();
