@@ -15,7 +15,6 @@ import com.gartevel.pos.payments.PaymentActivity;
 import com.lorvilia.mobikul.pos.activity.BaseActivity;
 import com.lorvilia.mobikul.pos.activity.CartActivity;
 import com.lorvilia.mobikul.pos.databinding.FragmentCashBinding;
-import com.lorvilia.mobikul.pos.db.AppDatabase;
 import com.lorvilia.mobikul.pos.db.DataBaseController;
 import com.lorvilia.mobikul.pos.db.entity.Administrator;
 import com.lorvilia.mobikul.pos.db.entity.CashDrawerModel;
@@ -35,7 +34,6 @@ import com.lorvilia.mobikul.pos.model.TotalModel;
 
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -119,14 +117,6 @@ public final class MoneyTestData {
             idleUntil("database callback", () -> done);
             return data;
         }
-    }
-
-    public static void closeDatabase() throws Exception {
-        Field instance = AppDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        AppDatabase db = (AppDatabase) instance.get(null);
-        if (db != null) db.close();
-        instance.set(null, null);
     }
 
     public static void admin(Context context) throws InterruptedException {

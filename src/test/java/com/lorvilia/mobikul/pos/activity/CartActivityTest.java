@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import com.lorvilia.mobikul.pos.R;
+import com.lorvilia.mobikul.pos.Settle;
 import com.lorvilia.mobikul.pos.adapter.OrderAdapter;
 import com.lorvilia.mobikul.pos.db.DataBaseController;
 import com.lorvilia.mobikul.pos.db.entity.HoldCart;
@@ -49,7 +50,7 @@ public class CartActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        SellSupport.closeDatabase();
+        Settle.freshDatabase();
     }
 
     private static ActivityController<CartActivity> openCart() {

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvilia.mobikul.pos.MoneyTestData;
+import com.lorvilia.mobikul.pos.Settle;
 import com.lorvilia.mobikul.pos.db.entity.Product;
 import com.lorvilia.mobikul.pos.fragment.CashDrawerHistoryFragment;
 
@@ -27,7 +28,7 @@ public class CashDrawerActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        MoneyTestData.closeDatabase();
+        Settle.freshDatabase();
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.gartevel.pos.payments.PaymentActivity;
+import com.lorvilia.mobikul.pos.Settle;
 import com.lorvilia.mobikul.pos.databinding.FragmentCashBinding;
 import com.lorvilia.mobikul.pos.db.DataBaseController;
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity;
@@ -41,7 +42,7 @@ public class CheckoutTest {
 
     @After
     public void tearDown() throws Exception {
-        SellSupport.closeDatabase();
+        Settle.freshDatabase();
     }
 
     /** Follows the cart's proceed (or return) button to the payment screen and pays the amount in cash. */

@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvilia.mobikul.pos.MoneyTestData;
+import com.lorvilia.mobikul.pos.Settle;
 import com.lorvilia.mobikul.pos.handlers.MoreFragmentHandler;
 
 import org.junit.After;
@@ -25,7 +26,7 @@ public class LowStockActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        MoneyTestData.closeDatabase();
+        Settle.freshDatabase();
     }
 
     @Test

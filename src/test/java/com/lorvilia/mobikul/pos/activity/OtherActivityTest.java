@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.lorvilia.mobikul.pos.R;
-import com.lorvilia.mobikul.pos.db.AppDatabase;
+import com.lorvilia.mobikul.pos.Settle;
 import com.lorvilia.mobikul.pos.db.DataBaseController;
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity;
 import com.lorvilia.mobikul.pos.db.entity.Product;
@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
@@ -56,15 +55,7 @@ public class OtherActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        closeDatabase();
-    }
-
-    private static void closeDatabase() throws Exception {
-        Field instance = AppDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        AppDatabase db = (AppDatabase) instance.get(null);
-        if (db != null) db.close();
-        instance.set(null, null);
+        Settle.freshDatabase();
     }
 
     static class Result implements DataBaseCallBack {

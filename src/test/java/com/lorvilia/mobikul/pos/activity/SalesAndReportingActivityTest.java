@@ -13,6 +13,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.lorvilia.mobikul.pos.MoneyTestData;
 import com.lorvilia.mobikul.pos.R;
+import com.lorvilia.mobikul.pos.Settle;
 import com.lorvilia.mobikul.pos.db.entity.Product;
 
 import org.junit.After;
@@ -34,7 +35,7 @@ public class SalesAndReportingActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        MoneyTestData.closeDatabase();
+        Settle.freshDatabase();
     }
 
     @Test

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import com.lorvilia.mobikul.pos.db.AppDatabase;
+import com.lorvilia.mobikul.pos.Settle;
 import com.lorvilia.mobikul.pos.db.DataBaseController;
 import com.lorvilia.mobikul.pos.db.entity.Customer;
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity;
@@ -18,7 +18,6 @@ import com.lorvilia.mobikul.pos.helper.Helper;
 import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack;
 import com.lorvilia.mobikul.pos.model.CartModel;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -58,14 +57,6 @@ final class SellSupport {
     static Object await(Result result) throws InterruptedException {
         await(() -> result.done);
         return result.data;
-    }
-
-    static void closeDatabase() throws Exception {
-        Field instance = AppDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        AppDatabase db = (AppDatabase) instance.get(null);
-        if (db != null) db.close();
-        instance.set(null, null);
     }
 
     /** A product as the product screen saves it; taxRate null means untaxed. */

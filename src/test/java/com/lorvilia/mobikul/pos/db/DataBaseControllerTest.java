@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.lorvilia.mobikul.pos.Settle;
 import com.lorvilia.mobikul.pos.activity.BaseActivity;
 import com.lorvilia.mobikul.pos.db.entity.CashDrawerModel;
 import com.lorvilia.mobikul.pos.db.entity.Customer;
@@ -27,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -53,11 +53,7 @@ public class DataBaseControllerTest {
 
     @After
     public void tearDown() throws Exception {
-        Field instance = AppDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        AppDatabase db = (AppDatabase) instance.get(null);
-        if (db != null) db.close();
-        instance.set(null, null);
+        Settle.freshDatabase();
     }
 
     /** Records what reached the callback. */

@@ -15,6 +15,7 @@ import com.echo.holographlibrary.BarGraph;
 import com.lorvilia.mobikul.pos.R;
 import com.lorvilia.mobikul.pos.MoneyTestData;
 
+import com.lorvilia.mobikul.pos.Settle;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +33,7 @@ public class ExpensesScreenTest {
 
     @After
     public void tearDown() throws Exception {
-        MoneyTestData.closeDatabase();
+        Settle.freshDatabase();
     }
 
     private static void addType(MainActivity activity, String name, int count) throws InterruptedException {

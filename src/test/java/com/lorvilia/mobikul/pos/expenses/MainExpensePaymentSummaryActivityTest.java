@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.github.mikephil.charting.charts.PieChart;
 import com.lorvilia.mobikul.pos.MoneyTestData;
 import com.lorvilia.mobikul.pos.R;
+import com.lorvilia.mobikul.pos.Settle;
 import com.lorvilia.mobikul.pos.db.entity.Product;
 import com.lorvilia.mobikul.pos.helper.Helper;
 import com.lorvilia.mobikul.pos.payments.ActivityPaymetnRecord;
@@ -28,7 +29,7 @@ public class MainExpensePaymentSummaryActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        MoneyTestData.closeDatabase();
+        Settle.freshDatabase();
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvilia.mobikul.pos.MoneyTestData;
 import com.lorvilia.mobikul.pos.R;
+import com.lorvilia.mobikul.pos.Settle;
 import com.lorvilia.mobikul.pos.db.DataBaseController;
 import com.lorvilia.mobikul.pos.db.entity.CashDrawerModel;
 import com.lorvilia.mobikul.pos.db.entity.Customer;
@@ -38,7 +39,7 @@ public class ActivityPaymetnRecordTest {
 
     @After
     public void tearDown() throws Exception {
-        MoneyTestData.closeDatabase();
+        Settle.freshDatabase();
     }
 
     private static CashDrawerModel drawer(MoneyTestData.Host host) throws InterruptedException {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import com.lorvilia.mobikul.pos.MoneyTestData;
 import com.lorvilia.mobikul.pos.R;
 
+import com.lorvilia.mobikul.pos.Settle;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,7 @@ public class InventrotyReportPrintActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        MoneyTestData.closeDatabase();
+        Settle.freshDatabase();
     }
 
     @Test

@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import com.lorvilia.mobikul.pos.R;
-import com.lorvilia.mobikul.pos.db.AppDatabase;
+import com.lorvilia.mobikul.pos.Settle;
 import com.lorvilia.mobikul.pos.db.DataBaseController;
 import com.lorvilia.mobikul.pos.db.entity.Administrator;
 import com.lorvilia.mobikul.pos.db.entity.Customer;
@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /** The receipt of a stored order, in the default template. */
@@ -35,11 +34,7 @@ public class WebReceiptPagePrintActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        Field instance = AppDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        AppDatabase db = (AppDatabase) instance.get(null);
-        if (db != null) db.close();
-        instance.set(null, null);
+        Settle.freshDatabase();
     }
 
     private static void idleUntil(BooleanSupplier condition) throws InterruptedException {

@@ -9,6 +9,7 @@ import android.webkit.WebView;
 
 import com.lorvilia.mobikul.pos.MoneyTestData;
 import com.lorvilia.mobikul.pos.R;
+import com.lorvilia.mobikul.pos.Settle;
 import com.lorvilia.mobikul.pos.db.entity.Product;
 
 import org.junit.After;
@@ -26,7 +27,7 @@ public class ZreportPrintActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        MoneyTestData.closeDatabase();
+        Settle.freshDatabase();
     }
 
     static String shownHtml(WebView webView) throws InterruptedException {
