@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -37,7 +36,6 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * Shop data for the money screens' tests, written through DataBaseController as the sign-up,
@@ -53,16 +51,6 @@ public final class MoneyTestData {
     public static class Host extends BaseActivity {
     }
 
-    /** Runs the main looper until the condition holds. */
-    public static void idleUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(5);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
 
     /** Every text shown under the view, one per line. */
     public static String texts(android.view.View view) {
@@ -114,7 +102,7 @@ public final class MoneyTestData {
         }
 
         public Object await() throws InterruptedException {
-            idleUntil("database callback", () -> done);
+            Settle.idleUntil("database callback", () -> done);
             return data;
         }
     }
@@ -211,7 +199,7 @@ public final class MoneyTestData {
             cash.cashCollected.setText(totals.getRoundTotal());
             cash.proceed.performClick();
         }
-        idleUntil("the sale in the cash drawer", () -> {
+        Settle.idleUntil("the sale in the cash drawer", () -> {
             try {
                 return drawerItems(context) == before + 1;
             } catch (InterruptedException e) {

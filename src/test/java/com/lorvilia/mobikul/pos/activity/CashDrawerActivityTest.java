@@ -42,12 +42,12 @@ public class CashDrawerActivityTest {
 
         CashDrawerActivity activity = MoneyTestData.fromMoreMenu(host, 1, CashDrawerActivity.class);
         RecyclerView days = activity.binding.cashDrawerRv;
-        MoneyTestData.idleUntil("drawer days", () -> days.getAdapter().getItemCount() == 1 && days.getChildCount() == 1);
+        Settle.idleUntil("drawer days", () -> days.getAdapter().getItemCount() == 1 && days.getChildCount() == 1);
         String row = MoneyTestData.texts(days.getChildAt(0));
         assertTrue(row, row.contains("56.5"));
 
         days.getChildAt(0).performClick();
-        MoneyTestData.idleUntil("drawer details", () -> {
+        Settle.idleUntil("drawer details", () -> {
             Fragment details = activity.getSupportFragmentManager().findFragmentByTag(CashDrawerHistoryFragment.class.getSimpleName());
             return details != null && details.getView() != null && MoneyTestData.texts(details.getView()).contains(" 44.0");
         });

@@ -42,7 +42,7 @@ public class LowStockActivityTest {
 
         LowStockActivity activity = Robolectric.buildActivity(LowStockActivity.class, started).setup().get();
         RecyclerView products = activity.binding.lowStockProductRv;
-        MoneyTestData.idleUntil("low stock list", () -> products.getAdapter().getItemCount() == 2);
+        Settle.idleUntil("low stock list", () -> products.getAdapter().getItemCount() == 2);
         String first = MoneyTestData.row(products, 0) + MoneyTestData.row(products, 1);
         assertTrue(first, first.contains("Tea") && first.contains("Coffee") && !first.contains("Cake"));
     }

@@ -75,12 +75,7 @@ public class OtherActivityTest {
     }
 
     private static Object await(Result result) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!result.done && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        assertTrue("no callback", result.done);
+        Settle.idleUntil("callback", () -> result.done);
         return result.data;
     }
 

@@ -48,7 +48,7 @@ public class SalesAndReportingActivityTest {
 
         SalesAndReportingActivity activity = MoneyTestData.fromMoreMenu(host, 3, SalesAndReportingActivity.class);
         TextView sales = activity.findViewById(R.id.salesTotal);
-        MoneyTestData.idleUntil("revenue", () -> "56.5".equals(sales.getText().toString()));
+        Settle.idleUntil("revenue", () -> "56.5".equals(sales.getText().toString()));
         // Each product cost 1 to buy: 5 units sold.
         assertEquals("51.5", ((TextView) activity.findViewById(R.id.profit)).getText().toString());
         BarChart chart = activity.findViewById(R.id.revenue_chart);
@@ -59,7 +59,7 @@ public class SalesAndReportingActivityTest {
                 chart.getXAxis().getValueFormatter().getFormattedValue(1f, chart.getXAxis()));
 
         RecyclerView products = activity.findViewById(R.id.sales_product_rv);
-        MoneyTestData.idleUntil("product sales", () -> products.getAdapter().getItemCount() == 2);
+        Settle.idleUntil("product sales", () -> products.getAdapter().getItemCount() == 2);
         String first = MoneyTestData.row(products, 0);
         assertTrue(first, first.contains("Cake") && first.contains("3.0"));
         String second = MoneyTestData.row(products, 1);
@@ -67,7 +67,7 @@ public class SalesAndReportingActivityTest {
         assertEquals(2, ((PieChart) activity.findViewById(R.id.product_chart)).getData().getDataSetByIndex(0).getEntryCount());
 
         ((SearchView) activity.findViewById(R.id.product_filter)).setQuery("te", false);
-        MoneyTestData.idleUntil("search", () -> products.getAdapter().getItemCount() == 1);
+        Settle.idleUntil("search", () -> products.getAdapter().getItemCount() == 1);
         assertTrue(MoneyTestData.row(products, 0).contains("Tea"));
     }
 }

@@ -1,10 +1,7 @@
 package com.lorvilia.mobikul.pos.activity;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.lorvilia.mobikul.pos.Settle;
 import com.lorvilia.mobikul.pos.db.DataBaseController;
@@ -46,12 +43,7 @@ final class SellSupport {
 
     /** Runs the main looper until the condition holds (database work runs on worker threads). */
     static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
+        Settle.idleUntil("condition", condition);
     }
 
     static Object await(Result result) throws InterruptedException {

@@ -3,9 +3,7 @@ package com.lorvilia.mobikul.pos.db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.lorvilia.mobikul.pos.Settle;
 import com.lorvilia.mobikul.pos.activity.BaseActivity;
@@ -80,12 +78,7 @@ public class DataBaseControllerTest {
 
     /** Runs the main looper until the callback has been called. */
     private static Result await(Result result) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!result.done && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        assertTrue("no callback", result.done);
+        Settle.idleUntil("callback", () -> result.done);
         return result;
     }
 

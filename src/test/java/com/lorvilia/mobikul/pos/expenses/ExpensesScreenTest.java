@@ -2,7 +2,7 @@ package com.lorvilia.mobikul.pos.expenses;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.lorvilia.mobikul.pos.MoneyTestData.idleUntil;
+import static com.lorvilia.mobikul.pos.Settle.idleUntil;
 
 import android.app.Dialog;
 import android.widget.EditText;
@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.echo.holographlibrary.BarGraph;
 import com.lorvilia.mobikul.pos.R;
-import com.lorvilia.mobikul.pos.MoneyTestData;
 
 import com.lorvilia.mobikul.pos.Settle;
 import org.junit.After;

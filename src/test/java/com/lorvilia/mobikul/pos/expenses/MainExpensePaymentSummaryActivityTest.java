@@ -46,7 +46,7 @@ public class MainExpensePaymentSummaryActivityTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, summary).commitNow();
         TextView payments = host.findViewById(R.id.total_payments_textviewe);
         TextView expenses = host.findViewById(R.id.total_expense_textview);
-        MoneyTestData.idleUntil("totals", () -> "56.50 USD".equals(payments.getText().toString())
+        Settle.idleUntil("totals", () -> "56.50 USD".equals(payments.getText().toString())
                 && "20.00 USD".equals(expenses.getText().toString()));
         assertEquals(2, ((PieChart) host.findViewById(R.id.payment_chart)).getData().getDataSetByIndex(0).getEntryCount());
         assertEquals(2, ((PieChart) host.findViewById(R.id.expense_chart)).getData().getDataSetByIndex(0).getEntryCount());

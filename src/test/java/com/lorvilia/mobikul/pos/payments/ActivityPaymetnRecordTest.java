@@ -61,7 +61,7 @@ public class ActivityPaymetnRecordTest {
         Intent intent = new Intent(host, ActivityPaymetnRecord.class).putExtra("date1", today).putExtra("date2", today);
         ActivityPaymetnRecord records = Robolectric.buildActivity(ActivityPaymetnRecord.class, intent).setup().get();
         RecyclerView list = records.findViewById(R.id.payment_record_recycler);
-        MoneyTestData.idleUntil("payment records", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        Settle.idleUntil("payment records", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
 
         int annsRecord = -1;
         RecyclerView.ViewHolder holder = null;
@@ -74,7 +74,7 @@ public class ActivityPaymetnRecordTest {
         lines.getChildAt(0).findViewById(R.id.icDelete).performClick();
         ((SweetAlertDialog) ShadowDialog.getLatestDialog()).findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
 
-        MoneyTestData.idleUntil("drawer reversed", () -> {
+        Settle.idleUntil("drawer reversed", () -> {
             try {
                 return Double.parseDouble(drawer(host).getClosingBalance()) == 16.5;
             } catch (InterruptedException e) {
@@ -82,7 +82,7 @@ public class ActivityPaymetnRecordTest {
             }
         });
         assertEquals(40.0, Double.parseDouble(drawer(host).getOutAmount()), 0.001);
-        MoneyTestData.idleUntil("customer credit", () -> {
+        Settle.idleUntil("customer credit", () -> {
             try {
                 MoneyTestData.Result found = new MoneyTestData.Result();
                 DataBaseController.getInstanse().getAllCustomerById(host, "" + ann.getCustomerId(), found);
@@ -91,7 +91,7 @@ public class ActivityPaymetnRecordTest {
                 return false;
             }
         });
-        MoneyTestData.idleUntil("order due", () -> {
+        Settle.idleUntil("order due", () -> {
             try {
                 MoneyTestData.Result order = new MoneyTestData.Result();
                 DataBaseController.getInstanse().getOrderById(host, "2", order);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 
 import com.lorvilia.mobikul.pos.R;
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.util.function.BooleanSupplier;
 
 /** The receipt of a stored order, in the default template. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,15 +33,6 @@ public class WebReceiptPagePrintActivityTest {
     @After
     public void tearDown() throws Exception {
         Settle.freshDatabase();
-    }
-
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     @Test
@@ -66,7 +55,7 @@ public class WebReceiptPagePrintActivityTest {
             public void onFailure(int errorCode, String errorMsg) {
             }
         });
-        idleUntil(() -> added[0]);
+        Settle.idleUntil("receipt", () -> added[0]);
 
         Product tea = new Product();
         tea.setProductName("Tea");
@@ -92,7 +81,7 @@ public class WebReceiptPagePrintActivityTest {
         WebReceiptPagePrintActivity receipt = Robolectric.buildActivity(WebReceiptPagePrintActivity.class, intent).setup().get();
 
         ShadowWebView web = shadowOf((WebView) receipt.findViewById(R.id.webView));
-        idleUntil(() -> web.getLastLoadDataWithBaseURL() != null);
+        Settle.idleUntil("receipt", () -> web.getLastLoadDataWithBaseURL() != null);
         String html = web.getLastLoadDataWithBaseURL().data;
         assertTrue(html.contains("Corner Shop"));
         assertTrue(html.contains("Tea"));

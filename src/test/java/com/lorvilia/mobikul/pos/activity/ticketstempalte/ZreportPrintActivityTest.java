@@ -31,7 +31,7 @@ public class ZreportPrintActivityTest {
     }
 
     static String shownHtml(WebView webView) throws InterruptedException {
-        MoneyTestData.idleUntil("report page", () -> shadowOf(webView).getLastLoadDataWithBaseURL() != null);
+        Settle.idleUntil("report page", () -> shadowOf(webView).getLastLoadDataWithBaseURL() != null);
         return shadowOf(webView).getLastLoadDataWithBaseURL().data;
     }
 
