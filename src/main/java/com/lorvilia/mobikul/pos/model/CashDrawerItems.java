@@ -11,7 +11,7 @@ public class CashDrawerItems implements Serializable {
     private String changeDue;
     private String collectedCash;
     private String total;
-    private String creditBalance;
+    private String creditBalance = "0";
     private String formattedChangeDue;
     private String formattedCollectedCash;
     private String formattedTotal;

@@ -14,11 +14,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 
 import com.lorvilia.mobikul.pos.R;
 import com.lorvilia.mobikul.pos.Settle;
-import com.lorvilia.mobikul.pos.adapter.OrderAdapter;
 import com.lorvilia.mobikul.pos.db.DataBaseController;
 import com.lorvilia.mobikul.pos.db.entity.HoldCart;
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity;
@@ -41,7 +39,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 /** The cart screen, started directly as the licence gate stays shut. */
@@ -183,8 +180,17 @@ public class CartActivityTest {
         }
     }
 
+    /** The laid-out row of the Orders tab's list that shows this text, once it shows. */
+    private static android.view.View orderRow(MainActivity main, String text) throws InterruptedException {
+        main.mMainBinding.bottomNavView.setSelectedItemId(R.id.bottom_nav_item_orders);
+        android.view.View[] row = new android.view.View[1];
+        await(() -> (row[0] = Screens.row(main.mSupportFragmentManager.findFragmentById(R.id.main_frame)
+                .requireView().findViewById(R.id.order_rv), text)) != null);
+        return row[0];
+    }
+
     @Test
-    public void anOrderOfAThousandShowsInTheOrdersList() throws Exception {
+    public void anOrderOfAThousandShowsInTheOrdersTabAndOpensAsAPlainOrder() throws Exception {
         Product tea = store(openCart().get(), product("Tea", "100", "10", null));
         Product[] ten = new Product[10];
         Arrays.fill(ten, tea);
@@ -194,12 +200,16 @@ public class CartActivityTest {
         cart.binding.proceed.performClick();
         await(() -> storedCart(cart) == null);
 
-        // The stored total reads "1,000"; the orders list's row used to fail on the comma.
-        OrderAdapter adapter = new OrderAdapter(cart, Collections.singletonList(SellSupport.order(cart, 1)));
-        OrderAdapter.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(cart), 0);
-        adapter.onBindViewHolder(row, 0);
-        row.getBinding().executePendingBindings();
-        assertTrue(row.getBinding().paidAmount.getText().toString().endsWith(" 1000.0"));
+        // The stored total reads "1,000"; the orders list's row used to fail on the comma. The row
+        // shows again on a second visit to the tab, whose view is built anew.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        orderRow(main, " 1000.0");
+        main.mMainBinding.bottomNavView.setSelectedItemId(R.id.bottom_nav_item_more);
+        orderRow(main, " 1000.0").performClick();
+
+        ViewOrderDetails details = Screens.started(main, ViewOrderDetails.class).get();
+        assertEquals(details.getString(R.string.return_items), details.binding.returnItems.getText().toString());
+        main.mMainBinding.bottomNavView.setSelectedItemId(R.id.bottom_nav_item_home);
     }
 
     @Test

@@ -166,6 +166,9 @@ public class CheckoutTest {
         PaymentActivity refund = payInCash(cart, true, "100");
 
         await(() -> "2".equals(SellSupport.refundedOrderId(refund, 1)));
+        new OrderFragmentHandler(refund).onClickOrderItem(SellSupport.order(refund, 1));
+        ViewOrderDetails original = Robolectric.buildActivity(ViewOrderDetails.class, shadowOf(refund).getNextStartedActivity()).setup().get();
+        assertEquals("Order Returned", original.binding.returnItems.getText().toString());
         OrderEntity returned = SellSupport.order(refund, 2);
         assertTrue(returned.getIsReturn());
         await(() -> stockIs(refund, tea, 5));

@@ -27,7 +27,7 @@ import java.util.function.Consumer;
  * What the screen tests share: opening a screen from its More menu row, waiting for database work,
  * which runs off the main thread, and tapping a list row by its text.
  */
-final class Screens {
+public final class Screens {
 
     private Screens() {
     }
@@ -109,16 +109,23 @@ final class Screens {
      * The row of a list that shows this text, or null.
      */
     static View row(RecyclerView list, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        layOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (shows(list.getChildAt(i), text)) {
                 return list.getChildAt(i);
             }
         }
         return null;
+    }
+
+    /**
+     * Lays the list out on a tall screen, so that every row of a short list is bound and shown.
+     */
+    public static void layOut(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
     }
 
     static void tapRow(RecyclerView list, String text) {

@@ -6,16 +6,20 @@ import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvilia.mobikul.pos.MoneyTestData;
 import com.lorvilia.mobikul.pos.R;
 import com.lorvilia.mobikul.pos.Settle;
+import com.lorvilia.mobikul.pos.activity.CashDrawerActivity;
+import com.lorvilia.mobikul.pos.activity.Screens;
 import com.lorvilia.mobikul.pos.db.DataBaseController;
 import com.lorvilia.mobikul.pos.db.entity.CashDrawerModel;
 import com.lorvilia.mobikul.pos.db.entity.Customer;
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity;
 import com.lorvilia.mobikul.pos.db.entity.Product;
+import com.lorvilia.mobikul.pos.fragment.CashDrawerHistoryFragment;
 import com.lorvilia.mobikul.pos.helper.Helper;
 
 import org.junit.After;
@@ -99,6 +103,19 @@ public class ActivityPaymetnRecordTest {
             } catch (InterruptedException e) {
                 return false;
             }
+        });
+
+        // The day's drawer details list the two sales and the reversal line.
+        CashDrawerActivity drawer = MoneyTestData.fromMoreMenu(host, 1, CashDrawerActivity.class);
+        RecyclerView days = drawer.binding.cashDrawerRv;
+        Settle.idleUntil("drawer day", () -> days.getChildCount() == 1);
+        days.getChildAt(0).performClick();
+        Settle.idleUntil("drawer rows", () -> {
+            Fragment details = drawer.getSupportFragmentManager().findFragmentByTag(CashDrawerHistoryFragment.class.getSimpleName());
+            if (details == null || details.getView() == null) return false;
+            RecyclerView items = details.requireView().findViewById(R.id.cash_drawer_history_rv);
+            Screens.layOut(items);
+            return items.getChildCount() == 3;
         });
     }
 

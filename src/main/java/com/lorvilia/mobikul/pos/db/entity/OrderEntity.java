@@ -18,7 +18,7 @@ public class OrderEntity implements Serializable {
     private CashModel cashData;
     private String isSynced;
     private boolean isReturn;
-    private String refundedOrderId;
+    private String refundedOrderId = "";
     private String dinnigTable;
     private String creditBalance = "0";
     private String extras;
