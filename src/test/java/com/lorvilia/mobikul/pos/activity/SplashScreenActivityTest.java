@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.lorvilia.mobikul.pos.MoneyTestData;
 import com.lorvilia.mobikul.pos.R;
 import com.lorvilia.mobikul.pos.Settle;
 import com.lorvilia.mobikul.pos.db.AppDatabase;
@@ -54,6 +55,21 @@ public class SplashScreenActivityTest {
         assertEquals(9, background(() -> db.productDao().getAll()).size());
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(SignUpSignInActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void spanishChosenOnFirstRunShowsTheSignInScreenInSpanish() throws Exception {
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        settle();
+        Dialog language = ShadowDialog.getLatestDialog();
+        language.findViewById(R.id.lng_spanish).performClick();
+        language.findViewById(R.id.done).performClick();
+        settle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SignUpSignInActivity signIn = Robolectric.buildActivity(SignUpSignInActivity.class, next).setup().get();
+        settle();
+        String shown = MoneyTestData.texts(signIn.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Iniciar sesión") && shown.contains("¿Olvidó su contraseña?"));
     }
 
     @Test
