@@ -3,6 +3,7 @@ package com.lorvilia.mobikul.pos.activity;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.Switch;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,6 +16,7 @@ import com.lorvilia.mobikul.pos.db.entity.FloorModel;
 import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack;
 import com.lorvilia.mobikul.pos.handlers.AddNEdiFlooHandler;
 import com.lorvilia.mobikul.pos.handlers.FloorHandler;
+import com.lorvilia.mobikul.pos.helper.AppSharedPref;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +45,9 @@ public class FloorActivity extends BaseActivity {
         adapter = new FloorAdapter(this, items);
         binding.categoryRv.setLayoutManager(new LinearLayoutManager(this));
         binding.categoryRv.setAdapter(adapter);
+        Switch restaurantMode = findViewById(R.id.enable_restaurant_mode);
+        restaurantMode.setChecked(AppSharedPref.getKeyResturentPosEnabled(this));
+        restaurantMode.setOnCheckedChangeListener((button, checked) -> AppSharedPref.setKeyResturentPosEnabled(this, checked));
         loadFloors();
     }
 

@@ -161,6 +161,10 @@ public class AppSharedPref {
         return config(context).getBoolean("resturent_pos_enabled", false);
     }
 
+    public static void setKeyResturentPosEnabled(Context context, boolean enable) {
+        config(context).edit().putBoolean("resturent_pos_enabled", enable).apply();
+    }
+
     public static boolean getGridEnabled(Context context) {
         return config(context).getBoolean("grid_enabled", false);
     }

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
@@ -20,6 +21,7 @@ import com.lorvilia.mobikul.pos.R;
 import com.lorvilia.mobikul.pos.Settle;
 import com.lorvilia.mobikul.pos.adapter.OrderAdapter;
 import com.lorvilia.mobikul.pos.db.DataBaseController;
+import com.lorvilia.mobikul.pos.db.entity.FloorModel;
 import com.lorvilia.mobikul.pos.db.entity.HoldCart;
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity;
 import com.lorvilia.mobikul.pos.db.entity.Product;
@@ -28,6 +30,7 @@ import com.lorvilia.mobikul.pos.handlers.OrderFragmentHandler;
 import com.lorvilia.mobikul.pos.handlers.HomeFragmentHandler;
 import com.lorvilia.mobikul.pos.helper.AppSharedPref;
 import com.lorvilia.mobikul.pos.model.CartModel;
+import com.lorvilia.mobikul.pos.model.Tables;
 import com.lorvilia.mobikul.pos.model.TotalModel;
 
 import org.junit.After;
@@ -40,6 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -219,5 +223,34 @@ public class CartActivityTest {
 
         await(() -> "2".equals(SellSupport.refundedOrderId(cart, 1)));
         await(() -> stockIs(cart, tea, 5));
+    }
+
+    /** Restaurant mode, switched on on the Floors screen: the table picked in the cart shows there and goes with the order. */
+    @Test
+    public void restaurantModeTakesTheChosenTableToTheCartAndTheOrder() throws Exception {
+        FloorActivity floors = Screens.fromMore(R.string.more_floors, FloorActivity.class).get();
+        Tables table = new Tables();
+        table.setTableName("T7");
+        FloorModel hall = new FloorModel();
+        hall.setFloorName("Hall");
+        hall.setTables(new ArrayList<>(Arrays.asList(table)));
+        Screens.result(cb -> DataBaseController.getInstanse().addFloor(floors, hall, cb));
+        floors.findViewById(R.id.enable_restaurant_mode).performClick();
+
+        cart(RuntimeEnvironment.getApplication(), store(floors, product("Tea", "100", "5", null)));
+        CartActivity cart = openCart().get();
+        assertEquals(View.VISIBLE, cart.binding.selectedTable.getVisibility());
+        cart.binding.selectedTable.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MCChooseTableDialog chooser = (MCChooseTableDialog) cart.getSupportFragmentManager().findFragmentByTag(MCChooseTableDialog.class.getSimpleName());
+        await(() -> chooser.getSelectedTable() != null);
+        chooser.requireView().findViewById(R.id.confirm_button).performClick();
+        cart.binding.executePendingBindings();
+        assertEquals(cart.getString(R.string.selected_table_s, "T7"), cart.binding.selectedTable.getText().toString());
+
+        cart.binding.isQuickCheckout.setChecked(true);
+        cart.binding.proceed.performClick();
+        await(() -> storedCart(cart) == null);
+        assertEquals("T7", SellSupport.order(cart, 1).getDinnigTable());
     }
 }
