@@ -5,6 +5,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.Switch;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
@@ -47,6 +48,8 @@ public class TicketTemplateMethodActivity extends BaseActivity {
         binding.customPayableLabel.setText(AppSharedPref.getCustomPayableName(this));
 
         binding.swEnableTLVEncoding.setChecked(AppSharedPref.isTLVEncodingEnabled(this));
+        Switch gridMode = findViewById(R.id.enable_grid_mode);
+        gridMode.setChecked(AppSharedPref.getGridEnabled(this));
 
             // Same rule as the text-print switch listener: when text printing is on, the layout
             // holding the other print options is hidden.
@@ -57,6 +60,12 @@ public class TicketTemplateMethodActivity extends BaseActivity {
             }
 
 
+        gridMode.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                AppSharedPref.setGridEnabled(TicketTemplateMethodActivity.this, b);
+            }
+        });
         // Stores the TLV flag and shows the QR info view only while the flag is on.
         binding.swEnableTLVEncoding.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

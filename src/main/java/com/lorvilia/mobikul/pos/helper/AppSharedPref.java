@@ -169,6 +169,10 @@ public class AppSharedPref {
         return config(context).getBoolean("grid_enabled", false);
     }
 
+    public static void setGridEnabled(Context context, boolean enable) {
+        config(context).edit().putBoolean("grid_enabled", enable).apply();
+    }
+
     public static double getSelectedCurrencyRate(Context context) {
         return Double.parseDouble(config(context).getString("selected_currency_rate", "1"));
     }

@@ -2,13 +2,17 @@ package com.lorvilia.mobikul.pos.activity;
 
 import static com.lorvilia.mobikul.pos.Settle.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvilia.mobikul.pos.R;
 import com.lorvilia.mobikul.pos.Settle;
+import com.lorvilia.mobikul.pos.databinding.HomePageProductItemGridBinding;
 import com.lorvilia.mobikul.pos.db.entity.Category;
 import com.lorvilia.mobikul.pos.expenses.MainExpensePaymentSummaryActivity;
 import com.lorvilia.mobikul.pos.fragment.HoldFragment;
@@ -75,5 +79,18 @@ public class MainActivityTest {
         HomeFragment home = (HomeFragment) activity.mSupportFragmentManager.findFragmentById(R.id.main_frame);
         assertEquals(0, home.binding.productRv.getAdapter().getItemCount());
         assertEquals(0, activity.mSupportFragmentManager.getBackStackEntryCount());
+    }
+
+    /** Grid mode, switched on in the receipt settings, lays the home products out as grid tiles. */
+    @Test
+    public void gridModeFromTheReceiptSettingsShowsTheHomeProductsAsAGrid() throws Exception {
+        TicketTemplateMethodActivity settings = Screens.fromMore(R.string.more_receipt_template, TicketTemplateMethodActivity.class).get();
+        settings.findViewById(R.id.enable_grid_mode).performClick();
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        RecyclerView products = ((HomeFragment) activity.mSupportFragmentManager.findFragmentByTag("HomeFragment")).binding.productRv;
+        assertTrue(products.getLayoutManager() instanceof GridLayoutManager);
+        assertTrue(DataBindingUtil.getBinding(Screens.row(products, "Demo item1")) instanceof HomePageProductItemGridBinding);
     }
 }
