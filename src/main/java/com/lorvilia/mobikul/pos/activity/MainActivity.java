@@ -13,18 +13,23 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.vision.barcode.Barcode;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lorvilia.mobikul.pos.R;
 import com.lorvilia.mobikul.pos.adapter.NavDrawerAdapter;
+import com.lorvilia.mobikul.pos.barcode.BarcodeCaptureActivity;
 import com.lorvilia.mobikul.pos.databinding.ActivityMainBinding;
 import com.lorvilia.mobikul.pos.db.DataBaseController;
 import com.lorvilia.mobikul.pos.db.entity.Category;
 import com.lorvilia.mobikul.pos.db.entity.Customer;
+import com.lorvilia.mobikul.pos.db.entity.Product;
 import com.lorvilia.mobikul.pos.expenses.MainExpensePaymentSummaryActivity;
 import com.lorvilia.mobikul.pos.fragment.HoldFragment;
 import com.lorvilia.mobikul.pos.fragment.HomeFragment;
 import com.lorvilia.mobikul.pos.fragment.MoreFragment;
 import com.lorvilia.mobikul.pos.fragment.OrdersFragment;
+import com.lorvilia.mobikul.pos.handlers.HomeFragmentHandler;
 import com.lorvilia.mobikul.pos.helper.Helper;
 import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack;
 
@@ -136,14 +141,36 @@ public class MainActivity extends BaseActivity {
                 orders.filterByCustomer(customer);
             }
         }
+        // 1: a code read by the scanner; its product goes into the cart as a tap on its tile does.
+        if (requestCode == 1 && resultCode == CommonStatusCodes.SUCCESS && data != null) {
+            Barcode barcode = data.getParcelableExtra("Barcode");
+            DataBaseController.getInstanse().getProductByBarcode(this, barcode.displayValue, new DataBaseCallBack() {
+                @Override
+                public void onSuccess(Object object, String message) {
+                    new HomeFragmentHandler(MainActivity.this).onClickProduct((Product) object);
+                }
+
+                @Override
+                public void onFailure(int status, String message) {
+                }
+            });
+        }
     }
 
-    /** This screen does not use the shared search and barcode actions. */
+    /** This screen does not use the shared search action; its barcode action opens the scanner. */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
         menu.findItem(R.id.menu_item_search).setVisible(false);
-        menu.findItem(R.id.menu_item_scan_barcode).setVisible(false);
         return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_item_scan_barcode) {
+            startActivityForResult(new Intent(this, BarcodeCaptureActivity.class), 1);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

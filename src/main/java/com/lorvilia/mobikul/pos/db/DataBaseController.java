@@ -130,6 +130,10 @@ public class DataBaseController {
         tasks().new GetProductByPid(db(context), callBack).execute(pId);
     }
 
+    public void getProductByBarcode(Context context, String barCode, DataBaseCallBack callBack) {
+        tasks().new GetProductByBarcode(db(context), callBack).execute(barCode);
+    }
+
     public void updateProductQty(Context context, Product product, DataBaseCallBack callBack) {
         tasks().new UpdateProductQty(context, db(context), callBack).execute(product);
     }

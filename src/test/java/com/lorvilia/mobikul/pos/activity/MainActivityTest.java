@@ -3,15 +3,22 @@ package com.lorvilia.mobikul.pos.activity;
 import static com.lorvilia.mobikul.pos.Settle.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.view.Menu;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.vision.barcode.Barcode;
 import com.lorvilia.mobikul.pos.R;
 import com.lorvilia.mobikul.pos.Settle;
+import com.lorvilia.mobikul.pos.barcode.BarcodeCaptureActivity;
 import com.lorvilia.mobikul.pos.databinding.HomePageProductItemGridBinding;
 import com.lorvilia.mobikul.pos.db.entity.Category;
 import com.lorvilia.mobikul.pos.expenses.MainExpensePaymentSummaryActivity;
@@ -30,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -92,5 +100,27 @@ public class MainActivityTest {
         RecyclerView products = ((HomeFragment) activity.mSupportFragmentManager.findFragmentByTag("HomeFragment")).binding.productRv;
         assertTrue(products.getLayoutManager() instanceof GridLayoutManager);
         assertTrue(DataBindingUtil.getBinding(Screens.row(products, "Demo item1")) instanceof HomePageProductItemGridBinding);
+    }
+
+    /** The scan action of the home screen: the scanner's code finds a demo product, which goes into the cart. */
+    @Test
+    public void aScannedBarcodePutsItsProductInTheCart() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        Menu menu = ((Toolbar) activity.findViewById(androidx.appcompat.R.id.action_bar)).getMenu();
+        assertTrue(menu.findItem(R.id.menu_item_scan_barcode).isVisible());
+        menu.performIdentifierAction(R.id.menu_item_scan_barcode, 0);
+        ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(BarcodeCaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
+        Barcode barcode = new Barcode();
+        barcode.rawValue = "1003";
+        barcode.displayValue = "1003";
+        shadowOf(activity).receiveResult(scan.intent, CommonStatusCodes.SUCCESS, new Intent().putExtra("Barcode", barcode));
+        settle();
+
+        CartModel cart = Helper.Companion.fromStringToCartModel(AppSharedPref.getCartData(app));
+        assertEquals("Demo item3", cart.getProducts().get(0).getProductName());
+        HomeFragment home = (HomeFragment) activity.mSupportFragmentManager.findFragmentByTag("HomeFragment");
+        assertEquals("1.0", home.binding.getCartData().getTotals().getQty());
     }
 }
