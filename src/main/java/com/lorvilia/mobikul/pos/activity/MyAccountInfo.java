@@ -38,7 +38,10 @@ public class MyAccountInfo extends BaseActivity {
         DataBaseController.getInstanse().getAdminData(this, new DataBaseCallBack() {
             @Override
             public void onSuccess(Object data, String message) {
-                binding.setData((Administrator) data);
+                Administrator admin = (Administrator) data;
+                binding.setData(admin);
+                binding.setFirstName(admin.getFirstName());
+                binding.setLastName(admin.getLastName());
             }
 
             @Override

@@ -3,6 +3,7 @@ package com.lorvilia.mobikul.pos.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.lorvilia.mobikul.pos.R;
@@ -11,6 +12,7 @@ import com.lorvilia.mobikul.pos.helper.AppSharedPref;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -18,13 +20,15 @@ import org.robolectric.shadows.ShadowDialog;
 public class LanguageChoiceTest {
 
     @Test
-    public void chosenLanguageIsSaved() {
+    public void chosenArabicIsSavedAndLaidOutRightToLeft() {
         MoreFragment more = Screens.more();
         ViewGroup row = (ViewGroup) Screens.row(more.requireView().findViewById(R.id.more_rv), more.getString(R.string.more_language));
         row.getChildAt(0).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.lng_french).performClick();
+        dialog.findViewById(R.id.lng_arabic).performClick();
         dialog.findViewById(R.id.done).performClick();
-        assertEquals("fr", AppSharedPref.getLang(dialog.getContext(), ""));
+        assertEquals("ar", AppSharedPref.getLang(dialog.getContext(), ""));
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.LAYOUT_DIRECTION_RTL, next.getWindow().getDecorView().getLayoutDirection());
     }
 }

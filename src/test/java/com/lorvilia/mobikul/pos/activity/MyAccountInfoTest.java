@@ -8,6 +8,7 @@ import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.lorvilia.mobikul.pos.MoneyTestData;
 import com.lorvilia.mobikul.pos.R;
 import com.lorvilia.mobikul.pos.db.AppDatabase;
 import com.lorvilia.mobikul.pos.db.DataBaseAsyncUtils;
@@ -47,6 +48,9 @@ public class MyAccountInfoTest {
     @Test
     public void editedAccountIsSaved() {
         MyAccountInfo activity = open();
+        activity.binding.executePendingBindings();
+        String shown = MoneyTestData.texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Ada King"));
         activity.binding.companyName.setText("Corner shop two");
         activity.binding.companyMobile.setText("5550199");
         activity.binding.save.performClick();

@@ -70,6 +70,10 @@ public class SplashScreenActivityTest {
         settle();
         String shown = MoneyTestData.texts(signIn.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Iniciar sesión") && shown.contains("¿Olvidó su contraseña?"));
+        signIn.findViewById(R.id.register).performClick();
+        settle();
+        shown = MoneyTestData.texts(signIn.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Crear cuenta") && shown.contains("Continuar como invitado"));
     }
 
     @Test
