@@ -62,6 +62,7 @@ class PaymentRecordAdapter(private val data: ArrayList<PaymentsAndLines>, privat
             text = paymentsRecord?.date?.toString()
         }
 
+        holder.itemView.findViewById<LinearLayout?>(R.id.paymentLines)?.removeAllViews()
         payments?.forEach { items ->
             /*inflate the view late and fill it*/
             val view = LayoutInflater.from(context).inflate(R.layout.adapter_payment_lines, null).apply {
