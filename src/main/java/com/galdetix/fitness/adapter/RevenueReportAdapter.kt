@@ -77,6 +77,10 @@ class RevenueReportAdapter(private val data: List<CashDrawerModel>, private val 
         }
     }
 
+    override fun getItemViewType(position: Int): Int {
+        return if (position == 0) 0 else 1
+    }
+
     override fun getItemId(position: Int): Long {
         return position.toLong()
     }
