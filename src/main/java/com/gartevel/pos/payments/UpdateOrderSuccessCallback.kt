@@ -49,7 +49,7 @@ class UpdateOrderSuccessCallback(
                 cashDrawerModel.inAmount.toDouble() - cashDrawerModel.outAmount.toDouble()
             )
             cashDrawerModel.closingBalance = format.format(
-                model.closingBalance.toDouble() - cashModelTemp.collectedCash.toDouble() - cashModel.changeDue.toDouble()
+                model.closingBalance.toDouble() - cashModelTemp.collectedCash.toDouble() + cashModelTemp.changeDue.toDouble()
             )
 
             cashDrawerModel.formattedInAmount =
