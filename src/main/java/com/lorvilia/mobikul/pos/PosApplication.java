@@ -57,8 +57,19 @@ public class PosApplication extends Application {
     /** Connects to the stored network printer unless already connected; stays unconnected on failure. */
     public void connectNw() {
         PrinterModel printer = getPrinter();
-        if (printer == null || printer.getIpAddress() == null || (printerSocket != null && printerSocket.isConnected())) {
+        if (printer == null || printer.getIpAddress() == null) {
             return;
+        }
+        if (printerSocket != null && printerSocket.isConnected()) {
+            InetSocketAddress remote = (InetSocketAddress) printerSocket.getRemoteSocketAddress();
+            if (remote != null && printer.getIpAddress().equals(remote.getHostString()) && printer.getPort() == remote.getPort()) {
+                return;
+            }
+            try {
+                printerSocket.close();
+            } catch (IOException ignored) {
+            }
+            printerSocket = null;
         }
         try {
             Socket socket = new Socket();
