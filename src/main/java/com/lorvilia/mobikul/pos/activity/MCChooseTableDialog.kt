@@ -49,8 +49,8 @@ class MCChooseTableDialog : DialogFragment(), View.OnClickListener {
     }
 
     /**
-     * This must be called before the user can confirm, because confirm dereferences callBack with
-     * !!.
+     * This should be called before the user can confirm; without it, confirm notifies the host
+     * activity only if it implements OnItemSelectCallaback.
      */
     fun setCallback(callBack: OnItemSelectCallaback) {
         this.callBack = callBack
@@ -73,7 +73,7 @@ class MCChooseTableDialog : DialogFragment(), View.OnClickListener {
             else {
                 // The callback always receives a Tables instance, even though it is declared as
                 // Any.
-                callBack!!.onSelected(selectedTable)
+                (callBack ?: activity as? OnItemSelectCallaback)?.onSelected(selectedTable)
                 dismiss()
             }
         }
