@@ -50,6 +50,7 @@ import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
 
 import java.io.ByteArrayOutputStream
 import java.io.FileOutputStream
+import java.util.concurrent.CountDownLatch
 
 class MainActivityPrinter : BaseActivity() {
 
@@ -164,7 +165,7 @@ class MainActivityPrinter : BaseActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val id = item.itemId
-        if (id == R.id.homeAsUp) {
+        if (id == android.R.id.home) {
             onBackPressed()
         }
         return super.onOptionsItemSelected(item)
@@ -412,12 +413,17 @@ class MainActivityPrinter : BaseActivity() {
     }
 
     fun createBmp(w: Int, h1: Int) {
-        // ViewCapture reads the WebView, so it is posted to the UI thread. The bitmap size comes
-        // from the view, not from w or h1.
+        // ViewCapture reads the WebView, so it is posted to the UI thread and awaited before the
+        // file is written. The bitmap size comes from the view, not from w or h1.
+        val latch = CountDownLatch(1)
         this@MainActivityPrinter.runOnUiThread(Runnable {
-            receiptBitmap = ViewCapture.with(WebViewWithCSS!!).getBitmap();
-
+            try {
+                receiptBitmap = ViewCapture.with(WebViewWithCSS!!).getBitmap();
+            } finally {
+                latch.countDown()
+            }
         });
+        latch.await()
         fos = null
         try {
             // The share button sends this same path, so both must stay in step. On error the
