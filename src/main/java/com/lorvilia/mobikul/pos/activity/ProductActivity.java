@@ -179,9 +179,11 @@ public class ProductActivity extends BaseActivity {
                 AddProductFragment addFrag = (AddProductFragment) mSupportFragmentManager.findFragmentByTag(AddProductFragment.class.getSimpleName());
                 // The scanned value goes to the fragment's product, this activity's product and
                 // the fragment's own setter, so each stays in step.
-                addFrag.binding.getData().setBarCode(barcode.displayValue);
                 binding.getData().setBarCode(barcode.displayValue);
-                addFrag.setBarcode(barcode.displayValue);
+                if (addFrag != null) {
+                    addFrag.binding.getData().setBarCode(barcode.displayValue);
+                    addFrag.setBarcode(barcode.displayValue);
+                }
                 synchronized (binding.getData()) {
                     binding.getData().notifyAll();
                 }
