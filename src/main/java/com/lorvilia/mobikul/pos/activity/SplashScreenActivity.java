@@ -275,9 +275,9 @@ public class SplashScreenActivity extends BaseActivity {
         isOnline();
         if (isInternetAvailable && (!isFinishing())) {
 
-            // Compared as floats: "1.2" against an installed "1.1" gives 1.2 > 1.1, so the update
+            // Compared part by part: "1.10" against an installed "1.9" gives 10 > 9, so the update
             // dialog is shown.
-            if (Float.parseFloat(latestVersion)>Float.parseFloat(currentVersion)) {
+            if (versionCompare(latestVersion, currentVersion) > 0) {
                 showUpdateDialog();
             } else {
                 connection(2000);
