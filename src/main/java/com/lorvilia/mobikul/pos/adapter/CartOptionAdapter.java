@@ -42,6 +42,7 @@ class CartOptionAdapter extends RecyclerView.Adapter<CartOptionAdapter.ViewHolde
     public void onBindViewHolder(CartOptionAdapter.ViewHolder holder, int position) {
         holder.binding.setData(options.get(position));
         holder.binding.setPosition(position);
+        holder.binding.optionValueLl.removeAllViews();
 
         // Only values flagged isAddToCart get a TextView. Each one is appended to optionValueLl in
         // list order.
