@@ -81,17 +81,18 @@ class AddOrEditTableDialogClass(
                         floor?.tables = list
                     } else {
                         ToastHelper.showToast(context, context.getString(R.string.text_duplicated_table_name), Toast.LENGTH_LONG)
+                        return
                     }
                 } else {
                     // A fresh table is created only in add mode, because selectedTable stays null
                     // when editPosition is negative.
-                    selectedTable = Tables()
                     val etTableName = findViewById<EditText>(R.id.tableName)?.text?.toString()
                     val etSeats = findViewById<EditText>(R.id.capacity)?.text.toString()
                     val tablex = floor?.tables?.filter {
                         it.tableName.equals(etTableName, true) && it.seats.equals(etSeats, true)
                     }?.singleOrNull()
                     if (tablex == null) {
+                        selectedTable = Tables()
                         selectedTable?.tableName = findViewById<EditText>(R.id.tableName)?.text?.toString()
                         selectedTable?.seats = findViewById<EditText>(R.id.capacity)?.text.toString()
                         selectedTable?.floorName = floor?.floorName
@@ -103,10 +104,11 @@ class AddOrEditTableDialogClass(
                         floor?.tables = list
                     } else {
                         ToastHelper.showToast(context, context.getString(R.string.text_duplicated_table_name), Toast.LENGTH_LONG)
+                        return
                     }
                 }
 
-                // Reached in every branch above, including after the duplicate toast, so the floor
+                // Reached only when no duplicate was found above, so the floor
                 // is written with its table list as it stands at that moment.
                 updateTable()
             }
