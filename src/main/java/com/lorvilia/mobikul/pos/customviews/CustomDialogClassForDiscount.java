@@ -51,7 +51,7 @@ public class CustomDialogClassForDiscount extends Dialog implements View.OnClick
         if (id == R.id.btn_yes) {
             String discountEt = ((EditText) findViewById(R.id.discount_et)).getText().toString();
             double price = Double.parseDouble(product.getPrice());
-            double discount = discountEt.isEmpty() ? 0 : Double.parseDouble(discountEt);
+            double discount = discountEt.replace(".", "").isEmpty() ? 0 : Double.parseDouble(discountEt);
             if (discount > 0 && discount < price) {
                 setDiscount(discount, String.valueOf(price - discount));
             } else {

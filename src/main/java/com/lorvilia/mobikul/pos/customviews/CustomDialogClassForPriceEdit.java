@@ -64,7 +64,7 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
 
                 String discount_et = ((EditText)findViewById(R.id.discount_et)).getText().toString();
 
-                if (!discount_et.isEmpty()&&Double.parseDouble(discount_et)!=0d) {
+                if (!discount_et.isEmpty()&&parsePrice(discount_et)!=0d) {
 
                     removeItemTaxToCalaclteActualTax(product);
                         product.setSpecialPrice(discount_et);
@@ -86,6 +86,14 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
             default:
                 dismiss();
                 break;
+        }
+    }
+
+    private double parsePrice(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0d;
         }
     }
 
