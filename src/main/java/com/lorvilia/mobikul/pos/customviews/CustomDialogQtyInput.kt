@@ -131,8 +131,9 @@ class CustomDialogQtyInput(private val contx: Context, private val product: Prod
                     return
                 } else {
                     // A quantity of zero or less leaves the dialog open and the cart unchanged.
-                    if (value.toDouble() > 0) {
-                        handler.addToCart(product, value.toDouble())
+                    val qty = value.toDoubleOrNull() ?: return
+                    if (qty > 0) {
+                        handler.addToCart(product, qty)
                         dismiss()
                         (contx as CartActivity).recreate()
                     }
