@@ -563,7 +563,7 @@ public class ActivityViewOrderDetailsBindingImpl extends ActivityViewOrderDetail
                             dataCashDataCreditBalance = dataCashData.getCreditBalance();
                         }
                         // read Double.parseDouble(data.cashData.creditBalance) > 0
-                        boolean creditBalancePositive = java.lang.Double.parseDouble(dataCashDataCreditBalance) > 0;
+                        boolean creditBalancePositive = isPositiveNumber(dataCashDataCreditBalance);
 
                     if((dirtyFlags & 0x2000012L) != 0) {
                         if(creditBalancePositive) {
@@ -583,7 +583,7 @@ public class ActivityViewOrderDetailsBindingImpl extends ActivityViewOrderDetail
                             dataCashDataChangeDue = dataCashData.getChangeDue();
                         }
                         // read Double.parseDouble(data.cashData.changeDue) > 0
-                        boolean changeDuePositive = java.lang.Double.parseDouble(dataCashDataChangeDue) > 0;
+                        boolean changeDuePositive = isPositiveNumber(dataCashDataChangeDue);
 
                     if((dirtyFlags & 0x2004012L) != 0) {
                         if(changeDuePositive) {
@@ -792,6 +792,16 @@ public class ActivityViewOrderDetailsBindingImpl extends ActivityViewOrderDetail
         if ((dirtyFlags & 0x2000115L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, formatedTax);
+        }
+    }
+    private static boolean isPositiveNumber(java.lang.String value) {
+        if (value == null) {
+            return false;
+        }
+        try {
+            return java.lang.Double.parseDouble(value) > 0;
+        } catch (java.lang.NumberFormatException e) {
+            return false;
         }
     }
     // callback impls
