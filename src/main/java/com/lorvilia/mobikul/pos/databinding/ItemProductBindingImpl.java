@@ -209,10 +209,9 @@ public class ItemProductBindingImpl extends ItemProductBinding  implements com.l
                         }
                     }
 
-                    // Colours use mask 0x21: a change of field 107 alone updates the stock text
-                    // but keeps the old stock colour until the product is replaced or a full
-                    // refresh.
-                    if((dirtyFlags & 0x21L) != 0) {
+                    // The stock colour uses mask 0x31, so a change of field 107 alone updates
+                    // both the stock text and its colour.
+                    if((dirtyFlags & 0x31L) != 0) {
                         // read data.isStock ? @color/inStockColor : @color/outOfStockColor
                         DataIsStockStockGetColorRColorInStockColorStockGetColorRColorOutOfStockColor = ((DataIsStock) ? (getColorFromResource(stock, R.color.inStockColor)) : (getColorFromResource(stock, R.color.outOfStockColor)));
                     }
@@ -282,7 +281,6 @@ public class ItemProductBindingImpl extends ItemProductBinding  implements com.l
         }
         if ((dirtyFlags & 0x21L) != 0) {
             this.label.setTextColor(DataIsEnabledLabelGetColorRColorTextColorLabelGetColorRColorTextColorLight);
-            this.stock.setTextColor(DataIsStockStockGetColorRColorInStockColorStockGetColorRColorOutOfStockColor);
         }
         // The listener is set once on a full refresh; each click reads the current handler and
         // product.
@@ -291,6 +289,7 @@ public class ItemProductBindingImpl extends ItemProductBinding  implements com.l
         }
         if ((dirtyFlags & 0x31L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stock, javaLangObjectNullStockJavaLangObjectNullDataQuantity);
+            this.stock.setTextColor(DataIsStockStockGetColorRColorInStockColorStockGetColorRColorOutOfStockColor);
         }
     }
     // callback impls
