@@ -38,7 +38,7 @@ public interface PaymentsDao {
     @Insert
     void insertAll(List<Payments> paymentsList);
 
-    @Query("delete from payments where payment_id = :id")
+    @Query("delete from payments where payment_record_id = :id")
     void deleteRelatedLines(String id);
 
     @Delete
