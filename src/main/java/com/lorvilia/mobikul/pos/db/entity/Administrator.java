@@ -295,7 +295,7 @@ public class Administrator extends BaseObservable {
     @Bindable({"displayError", "email"})
     public String getOtpError() {
         if (!isDisplayError()) return "";
-        if (getOtp().isEmpty())
+        if (getOtp() == null || getOtp().isEmpty())
             return "Enter valid otp";
         return "";
     }
