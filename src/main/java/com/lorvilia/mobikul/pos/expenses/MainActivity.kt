@@ -60,9 +60,13 @@ class MainActivity : BaseActivity() {
      * Reloads the three expense lists after an expense is added.
      */
     fun refreshExpenses() {
-        if (todaysFragment.isAdded) todaysFragment.displayTodaysExpenses()
-        if (weekExpense.isAdded) weekExpense.displayCurrentWeeksExpenses()
-        if (monthExpense.isAdded) monthExpense.displayGraph()
+        for (fragment in supportFragmentManager.fragments) {
+            when (fragment) {
+                is TodaysExpenseFragment -> fragment.displayTodaysExpenses()
+                is CurrentWeekExpenseFragment -> fragment.displayCurrentWeeksExpenses()
+                is CurrentMonthExpenseFragment -> fragment.displayGraph()
+            }
+        }
     }
 
     /**
@@ -72,7 +76,8 @@ class MainActivity : BaseActivity() {
     fun showAddExpenseTypeDialog(expenseType: ExpenseType?) {
         CustomDialodAddExpenseType(this, expenseType, object : ActionCallback {
             override fun onOkay(value: Any?) {
-                expenseCategory.refreshData()
+                supportFragmentManager.fragments.filterIsInstance<ExpenseCategories>()
+                    .firstOrNull { it.isAdded }?.refreshData()
             }
 
             override fun onForgotPassword(value: Any?) {
