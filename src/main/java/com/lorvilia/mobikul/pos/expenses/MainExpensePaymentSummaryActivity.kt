@@ -246,7 +246,7 @@ class MainExpensePaymentSummaryActivity : BaseFragment() {
         val chart = view?.findViewById<PieChart>(R.id.payment_chart)
 
 
-        chart!!.setUsePercentValues(false)
+        chart!!.setUsePercentValues(true)
         chart.getDescription().setEnabled(false)
         chart!!.setDragDecelerationFrictionCoef(0.95f)
         chart!!.setCenterText("")
@@ -278,7 +278,7 @@ class MainExpensePaymentSummaryActivity : BaseFragment() {
         val chart = view?.findViewById<PieChart>(R.id.expense_chart)
 
 
-        chart!!.setUsePercentValues(false)
+        chart!!.setUsePercentValues(true)
         chart.getDescription().setEnabled(false)
         chart!!.setDragDecelerationFrictionCoef(0.95f)
         chart!!.setCenterText("")
