@@ -113,7 +113,7 @@ class TodaysExpenseFragment : Fragment() {
                     // Runs after expensedata is replaced, so the total matches the rows just
                     // bound. Amounts "12.5", null and "abc" give 12.5.
                     displayTotalExpense()
-                    (activity as BaseActivity).requestDidFinish()
+                    (activity as? BaseActivity)?.requestDidFinish()
                 }
 
                 override fun onFailure(errorCode: Int, errorMsg: String?) {
