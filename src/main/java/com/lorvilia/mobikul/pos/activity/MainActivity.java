@@ -61,10 +61,7 @@ public class MainActivity extends BaseActivity {
                 if (id == R.id.bottom_nav_item_home) {
                     mSupportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 } else if (id == R.id.bottom_nav_item_orders) {
-                    OrdersFragment orders = OrdersFragment.Companion.newInstance();
-                    // The shared fragment builds a new list view each time: its adapter is made anew for it.
-                    orders.setOrderAdapter(null);
-                    showTab(orders);
+                    showTab(OrdersFragment.Companion.newInstance());
                 } else if (id == R.id.bottom_nav_item_hold) {
                     showTab(new HoldFragment());
                 } else if (id == R.id.bottom_nav_item_summary) {

@@ -61,6 +61,7 @@ class OrdersFragment : Fragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_orders, container, false)
         // A fresh list each time the view is created; reloads clear and refill it in place.
         orders = ArrayList()
+        orderAdapter = null
         binding?.setVisibility(true)
         return binding?.root
     }
@@ -311,6 +312,9 @@ class OrdersFragment : Fragment() {
                     // An empty query puts back an adapter over the date-range list.
                     orderAdapter = OrderAdapter(requireActivity(), orders!!)
                     binding!!.orderRv.adapter = orderAdapter
+                    filterCustomer?.let {
+                        filterByCustomer(it)
+                    }
                     return false
                 }
                 return true
