@@ -42,6 +42,11 @@ class ProductSalesReportFragment : Fragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.salesProductRv.layoutManager = LinearLayoutManager(requireContext())
