@@ -53,7 +53,7 @@ public class AddNEdiFlooHandler {
 
                     @Override
                     public void onFailure(int errorCode, String errorMsg) {
-
+                        ToastHelper.showToast(context, "" + errorMsg, Toast.LENGTH_LONG);
                     }
                 });
             } else {
