@@ -40,8 +40,8 @@ class AutoCheckoutCashDrawerCallback(
             // Uses the just-updated in and out amounts, so it must follow them; e.g. in 100 and
             // out 20 give 80.
             cashDrawerModel.netRevenue = formatter.format(cashDrawerModel.inAmount.toDouble() - cashDrawerModel.outAmount.toDouble()) + ""
-            // Cash collected and change given both come off, e.g. 500 - 50 - 10 = 440.
-            cashDrawerModel.closingBalance = formatter.format(cashDrawerModelFrom.closingBalance.toDouble() - cashModel.collectedCash.toDouble() - cashModel.changeDue.toDouble()) + ""
+            // Cash collected comes off and change given goes back, e.g. 500 - 50 + 10 = 460.
+            cashDrawerModel.closingBalance = formatter.format(cashDrawerModelFrom.closingBalance.toDouble() - cashModel.collectedCash.toDouble() + cashModel.changeDue.toDouble()) + ""
             
             cashDrawerModel.formattedInAmount = Helper.currencyFormater(cashDrawerModel.inAmount.toDouble(), handler.context)
             cashDrawerModel.formattedOutAmount = Helper.currencyFormater(cashDrawerModel.outAmount.toDouble(), handler.context)
