@@ -409,11 +409,11 @@ class CartHandler {
                             index.add(i.toString())
                         }
                     }
-                    for (s in index) {
+                    for (s in index.asReversed()) {
 
                         // A return had reduced the drawer, so undoing it adds back: inAmount drops
                         // by the entry's cash, purchaseCost rises, and closingBalance rises by
-                        // collected cash plus change due. These values are stored unformatted.
+                        // collected cash less change due. These values are stored unformatted.
                         if (invoiceEntity!= null && invoiceEntity!!.isReturn){
                             val cashDrawerItem = cashDrawerModel.cashDrawerItems?.getOrNull(s.toInt())
                             if (cashDrawerItem != null) {
@@ -426,7 +426,7 @@ class CartHandler {
                                 cashDrawerModel.netRevenue = (cashDrawerModel.inAmount.toDouble() - cashDrawerModel.outAmount.toDouble()).toString()
 
                                 cashDrawerModel.closingBalance =
-                                    (cashDrawerModel.closingBalance.toDouble() + invoiceEntity!!.cashData!!.collectedCash!!.toDouble() + invoiceEntity!!.cashData!!.changeDue.toDouble()).toString()
+                                    (cashDrawerModel.closingBalance.toDouble() + invoiceEntity!!.cashData!!.collectedCash!!.toDouble() - invoiceEntity!!.cashData!!.changeDue.toDouble()).toString()
 
                                 cashDrawerModel.formattedInAmount = Helper
                                     .currencyFormater(
@@ -466,7 +466,7 @@ class CartHandler {
                                 // Net revenue is recomputed from the corrected in and out amounts
                                 // rather than adjusted directly.
                                 cashDrawerModel.netRevenue = (df.format(cashDrawerModel.inAmount.toDouble() - cashDrawerModel.outAmount.toDouble()).toString()+"")
-                                (df.format(cashDrawerModel.closingBalance.toDouble() - invoiceEntity!!.cashData!!.collectedCash!!.toDouble() - invoiceEntity!!.cashData!!.changeDue.toDouble()).toString()+"").also { cashDrawerModel.closingBalance = it }
+                                (df.format(cashDrawerModel.closingBalance.toDouble() - invoiceEntity!!.cashData!!.collectedCash!!.toDouble() + invoiceEntity!!.cashData!!.changeDue.toDouble()).toString()+"").also { cashDrawerModel.closingBalance = it }
                                 cashDrawerModel.formattedInAmount = Helper.currencyFormater(cashDrawerModel.inAmount.toDouble(), BaseActivity.context)
                                 cashDrawerModel.formattedOutAmount = Helper.currencyFormater(cashDrawerModel.outAmount.toDouble(), BaseActivity.context)
                                 cashDrawerModel.formattedNetRevenue = Helper.currencyFormater(cashDrawerModel.netRevenue.toDouble(), BaseActivity.context)
@@ -1005,14 +1005,15 @@ class CartHandler {
                 val df =
                     NumberFormat.getNumberInstance(Locale.ENGLISH) as DecimalFormat
                 df.applyPattern(context.getString(R.string.number_format))
-                binding!!.data!!.totals.discount ="" + discountResult
-                binding!!.data!!.totals.formatedDiscount = df.format(discountResult).toString() + ""
             }
             // The discount may not exceed the subtotal. A percentage above 100 is refused.
             if (discountResult <= cartData.totals.subTotal.toDouble()) {
                 val df =
                     NumberFormat.getNumberInstance(Locale.ENGLISH) as DecimalFormat
                 df.applyPattern(context.getString(R.string.number_format))
+                binding!!.data!!.totals.discount ="" + discountResult
+                binding!!.data!!.totals.formatedDiscount = df.format(discountResult).toString() + ""
+                cartData.totals.discount = "" + discountResult
                 // For example, a grand total of 220 less 20 gives 200.
                 val finalGrandTolal =
                     cartData.totals.grandTotal.toDouble()-discountResult
