@@ -34,11 +34,12 @@ public class CustomerHandler {
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
         fragmentTransaction.setCustomAnimations(R.anim.popupwindow_show, R.anim.popupwindow_hide);
         // The lookup tag is the simple class name, the same tag used when adding. A fragment
-        // already in the manager is reused rather than created again.
+        // already in the manager is removed and a new one is added in its place.
         Fragment myFragment = fm.findFragmentByTag(AddCustomerFragment.class.getSimpleName());
-        if (myFragment == null) {
-            myFragment = new AddCustomerFragment();
+        if (myFragment != null) {
+            fragmentTransaction.remove(myFragment);
         }
+        myFragment = new AddCustomerFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("customer", customer);
         myFragment.setArguments(bundle);
@@ -64,9 +65,10 @@ public class CustomerHandler {
             FragmentTransaction fragmentTransaction = fm.beginTransaction();
             fragmentTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
             Fragment myFragment = fm.findFragmentByTag(AddCustomerFragment.class.getSimpleName());
-            if (myFragment == null) {
-                myFragment = new AddCustomerFragment();
+            if (myFragment != null) {
+                fragmentTransaction.remove(myFragment);
             }
+            myFragment = new AddCustomerFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("customer", customer);
             // Only this path sets "edit". The add path leaves it out.
