@@ -29,9 +29,8 @@ public class HoldCartItemHandler {
      * first.
      */
     public void addToCart(HoldCart holdCart) {
-        // The chosen hold is deleted first, so it is gone even if saving the current cart fails.
-        // Its data still lives in holdCart.
-        DataBaseController.getInstanse().deleteHoldCart(context, holdCart);
+        // The chosen hold is deleted only once the current cart is held, or when there is nothing
+        // to hold. Its data still lives in holdCart.
         // A null cart or an empty product list means there is nothing to hold.
         if (Helper.Companion.fromStringToCartModel(AppSharedPref.getCartData(context)) != null
                 && Helper.Companion.fromStringToCartModel(AppSharedPref.getCartData(context)).getProducts().size() > 0) {
@@ -52,6 +51,7 @@ public class HoldCartItemHandler {
             DataBaseController.getInstanse().addHoldCart(context, holdCart1, new DataBaseCallBack() {
                 @Override
                 public void onSuccess(Object object, String response) {
+                    DataBaseController.getInstanse().deleteHoldCart(context, holdCart);
                     AppSharedPref.deleteCartData(context);
                     AppSharedPref.setCartData(context, Helper.Companion.fromCartModelToString(holdCart.getCartData()));
                     Intent CategoryIntent = new Intent(context, CartActivity.class);
@@ -65,6 +65,7 @@ public class HoldCartItemHandler {
             });
 
         } else {
+            DataBaseController.getInstanse().deleteHoldCart(context, holdCart);
             AppSharedPref.setCartData(context, Helper.Companion.fromCartModelToString(holdCart.getCartData()));
             Intent CategoryIntent = new Intent(context, CartActivity.class);
             // These flags bring an existing CartActivity to the front instead of stacking a new
