@@ -141,7 +141,7 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
                     double individualTaxAmount = taxRate / (100 + taxRate) * unitPrice;
                     taxPercentage = (double) individualTaxAmount;
                 } else {
-                    taxPercentage = Helper.Companion.currencyConverter(Double.parseDouble(product.getProductTax().getTaxRate()), context);
+                    taxPercentage = Double.parseDouble(product.getProductTax().getTaxRate());
                 }
 
             }
@@ -252,7 +252,7 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
                     double individualTaxAmount = taxRate / (100 + taxRate) * unitPrice;
                     taxPercentage = (double) individualTaxAmount;
                 } else {
-                    taxPercentage = Helper.Companion.currencyConverter(Double.parseDouble(product.getProductTax().getTaxRate()), context);
+                    taxPercentage = Double.parseDouble(product.getProductTax().getTaxRate());
                 }
 
             }
@@ -327,7 +327,7 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
             if (product.getProductTax().getType().contains("%")) {
                 taxPercentage = productSubTotal / 100 * Double.parseDouble(product.getProductTax().getTaxRate());
             } else
-                taxPercentage = Helper.Companion.currencyConverter(Double.parseDouble(product.getProductTax().getTaxRate()), context);
+                taxPercentage = Double.parseDouble(product.getProductTax().getTaxRate());
         }
         return taxPercentage + "";
     }

@@ -645,7 +645,7 @@ class CartHandler {
                 if (product.productTax.type.contains("%")) {
                     (product.productTax.taxRate.toDouble() / (100 + product.productTax.taxRate.toDouble()) * price)
                 } else {
-                    Helper.currencyConverter(product.productTax.taxRate.toDouble(), context)
+                    product.productTax.taxRate.toDouble()
                 }
             } else {
                 0.0
@@ -806,8 +806,7 @@ class CartHandler {
                         if (product.productTax.type.contains("%")) {
                              (product.productTax.taxRate.toDouble() / (100 + product.productTax.taxRate.toDouble()) * price)
                         } else {
-                            Helper
-                                .currencyConverter(product.productTax.taxRate.toDouble(), context)
+                            product.productTax.taxRate.toDouble()
                         }
                     }
                     else {
@@ -1090,7 +1089,7 @@ class CartHandler {
 
     /**
      * Exclusive tax for one unit, returned as a string. At 10%, a price of 100 gives "10.0". A
-     * fixed rate is returned after currency conversion.
+     * fixed rate is returned as it is.
      */
     fun calculateTax(product: Product, price: Double): String {
         var tempPrice = price
@@ -1100,8 +1099,7 @@ class CartHandler {
                 val tempTax = tempPrice / 100 * product.productTax.taxRate.toDouble()
                 tax = tempTax
             } else {
-                tax =
-                    Helper.currencyConverter(product.productTax.taxRate.toDouble(), context)
+                tax = product.productTax.taxRate.toDouble()
             }
         } else {
             tax = 0.0

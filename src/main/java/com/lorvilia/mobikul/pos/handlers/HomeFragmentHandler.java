@@ -140,7 +140,7 @@ public class HomeFragmentHandler {
                     // 10, leaving 100 net.
                     tax = (productTax / (100 + productTax)) * productPrice;
                 } else {
-                    tax = Helper.Companion.currencyConverter(Double.parseDouble(product.getProductTax().getTaxRate()), context);
+                    tax = Double.parseDouble(product.getProductTax().getTaxRate());
                 }
             }
 
@@ -183,6 +183,7 @@ public class HomeFragmentHandler {
 
             product.setFormattedCartProductSubtotal(Helper.Companion.currencyFormater(Helper.Companion.currencyConverter(Double.parseDouble(product.getCartProductSubtotal()), context), context));
             if (!isProduct) {
+                product.setCartQty("1.0");
                 cartData.getProducts().add(product);
 
             } else {
