@@ -392,6 +392,7 @@ class OtherActivityHandler(private val context: Context) {
                 array[index] = backupDBPathI + "${addData.get(index)}".lowercase(Locale.getDefault()) + ".csv"
             }
             array[array.size - 1] = exportImages
+            var zipPath = "$backupDBPath/mc_pos_csv_data.zip"
             if (isAuto) {
                 // ENGLISH keeps month names and the AM/PM marker the same whatever language the
                 // app is set to. The result becomes part of the file name.
@@ -403,12 +404,13 @@ class OtherActivityHandler(private val context: Context) {
                 // is the one cleared.
                 val currentMonth: Int = Calendar.getInstance().get(Calendar.MONTH)
                 Helper.deleteAllFiles("mc-pos/$currentMonth", context);
+                zipPath = backupDBPath + "/${currentMonth + 1}/$currentDateandTime-mc_pos_csv_data.zip"
                 // The archive is written only if the month folder could be created; otherwise no
                 // zip is produced.
                 if (Helper.createFolder("mc-pos/${currentMonth + 1}", context))
                     ZipManager.zip(
                         array,
-                        backupDBPath + "/${currentMonth + 1}/$currentDateandTime-mc_pos_csv_data.zip"
+                        zipPath
                     )
             } else {
                 ZipManager.zip(array, backupDBPath + "/mc_pos_csv_data.zip")
@@ -416,7 +418,7 @@ class OtherActivityHandler(private val context: Context) {
             for (index in addData.indices) {
                 File(backupDBPathI + "${addData.get(index)}".lowercase(Locale.getDefault()) + ".csv").delete()
             }
-            return File("$backupDBPath/mc_pos_csv_data.zip")
+            return File(zipPath)
         } catch (e: IOException) {
             e.printStackTrace()
             return null
@@ -769,16 +771,10 @@ class OtherActivityHandler(private val context: Context) {
                         ZipManager.decompressFast(currentPath, "${path}/mcpos-csv")
 
                     } else {
-                        // If the second argument is absent, the index error is swallowed. Nothing
-                        // new is unpacked, and the loop below reads whatever CSVs are already in
-                        // mcpos-csv.
-                        try {
-                            currentPath = p0[1]
-                            ZipManager.decompressFast(currentPath, "${context.getExternalFilesDir(null)?.path}/mcpos-csv")
-
-                        } catch (e: Exception) {
-                            // ignored
-                        }
+                        // If the second argument is absent or the archive cannot be unpacked, the
+                        // error is passed on and the import is reported as failed.
+                        currentPath = p0[1]
+                        ZipManager.decompressFast(currentPath, "${context.getExternalFilesDir(null)?.path}/mcpos-csv")
 
                     }
 
