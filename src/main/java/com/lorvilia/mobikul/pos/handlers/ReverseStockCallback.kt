@@ -16,18 +16,21 @@ class ReverseStockCallback(
 ) : DataBaseCallBack {
     /**
      * Copies the quantity of the first matching stored row onto the product, then writes it. An
-     * empty result or a failure never reaches the counters, so completion is not signalled for
-     * that product.
+     * empty result or a failure is passed straight to the counting callback, so completion is
+     * still signalled for that product.
      */
     override fun onSuccess(responseData: Any, successMsg: String) {
         val list = responseData as List<Product>
         if (list.isNotEmpty()) {
             product.quantity = list[0].quantity
             DataBaseController.getInstanse().updateProductQty(handler.context, product, ReverseStockCountCallback(successCount, failiourcount, cartData, callback, responseData, successMsg))
+        } else {
+            ReverseStockCountCallback(successCount, failiourcount, cartData, callback, responseData, successMsg).onSuccess(responseData, successMsg)
         }
     }
 
     override fun onFailure(errorCode: Int, errorMsg: String) {
+        ReverseStockCountCallback(successCount, failiourcount, cartData, callback, errorMsg, errorMsg).onFailure(errorCode, errorMsg)
     }
 
 }
