@@ -81,6 +81,11 @@ public class ZipManager {
         try (ZipInputStream in = new ZipInputStream(new BufferedInputStream(zipStream))) {
             for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
                 File target = new File(targetLocation, entry.getName());
+                String base = new File(targetLocation).getCanonicalPath();
+                String path = target.getCanonicalPath();
+                if (!path.equals(base) && !path.startsWith(base + File.separator)) {
+                    throw new IOException("Entry is outside the target folder: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     target.mkdirs();
                     continue;
