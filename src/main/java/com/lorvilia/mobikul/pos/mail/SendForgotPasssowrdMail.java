@@ -81,6 +81,7 @@ public class SendForgotPasssowrdMail extends AsyncTask<Void, Integer, Boolean> {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
 
         return true;
