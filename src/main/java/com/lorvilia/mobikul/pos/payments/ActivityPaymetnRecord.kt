@@ -96,7 +96,7 @@ class ActivityPaymetnRecord : BaseActivity() {
             override fun onDateChoosen(date1: String, date2: String) {
                 fromDate = date1
                 toDate = date2
-                getPaymentData()
+                getPaymentData(selectedCustomer?.customerId?.toString())
             }
 
         })
@@ -462,7 +462,7 @@ class ActivityPaymetnRecord : BaseActivity() {
                 }
 
                 override fun onFailure(errorCode: Int, errorMsg: String) {
-
+                    Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT).show()
                 }
             })
     }
