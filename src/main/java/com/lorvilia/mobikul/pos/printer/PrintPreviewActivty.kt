@@ -108,9 +108,9 @@ class PrintPreviewActivty : AppCompatActivity() {
             // This replaces the client set earlier, so only this one receives page callbacks.
             webViewWithCSS?.setWebViewClient(object : android.webkit.WebViewClient() {
                 override fun onPageFinished(view: WebView, url: String) {
-                    // onPageFinished runs on the UI thread, so this pause holds that thread for
-                    // two seconds before the capture.
-                    Thread.sleep(2000)
+                    // onPageFinished runs on the UI thread, so the capture is posted to run two
+                    // seconds later without holding that thread.
+                    view.postDelayed({
 
                     // The height comes from the pre-draw listener. Bitmap.createBitmap throws if
                     // the width or heig is still 0.
@@ -127,6 +127,7 @@ class PrintPreviewActivty : AppCompatActivity() {
                     } catch (e: Exception) {
                         println("-----error--" + e)
                     }
+                    }, 2000)
                 }
             })
         }
