@@ -16,8 +16,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.lorvilia.mobikul.pos.R;
 import com.lorvilia.mobikul.pos.Settle;
+import com.lorvilia.mobikul.pos.databinding.ItemCartProductBinding;
 import com.lorvilia.mobikul.pos.db.DataBaseController;
 import com.lorvilia.mobikul.pos.db.entity.FloorModel;
 import com.lorvilia.mobikul.pos.db.entity.HoldCart;
@@ -60,6 +63,11 @@ public class CartActivityTest {
 
     private static double value(String amount) {
         return Double.parseDouble(amount);
+    }
+
+    /** The laid-out cart row that shows this product. */
+    private static ItemCartProductBinding line(CartActivity cart, String name) {
+        return DataBindingUtil.getBinding(Screens.row(cart.binding.cartProductRv, name));
     }
 
     @Test
@@ -120,6 +128,27 @@ public class CartActivityTest {
         assertEquals(90, value(stored.getProducts().get(0).getCartProductSubtotal()), 0.001);
         assertEquals(140, value(stored.getTotals().getSubTotal()), 0.001);
         assertEquals(149, value(stored.getTotals().getGrandTotal()), 0.001);
+    }
+
+    /** Opens a cart line's dialog, enters only a point and confirms: the dialog stays open. */
+    private static void onlyAPointIsRefused(View opener, int field) {
+        opener.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(field)).setText(".");
+        dialog.findViewById(R.id.btn_yes).performClick();
+        assertTrue(dialog.isShowing());
+        dialog.dismiss();
+    }
+
+    @Test
+    public void aQuantityPriceOrDiscountOfOnlyAPointIsRefused() {
+        cart(RuntimeEnvironment.getApplication(), product("Tea", "100", "5", null));
+        CartActivity cart = openCart().get();
+
+        onlyAPointIsRefused((View) line(cart, "Tea").qty.getParent(), R.id.qty_et);
+        onlyAPointIsRefused(line(cart, "Tea").priceEdit, R.id.discount_et);
+        onlyAPointIsRefused(line(cart, "Tea").discountLl, R.id.discount_et);
+        assertEquals(100, value(storedCart(cart).getTotals().getGrandTotal()), 0.001);
     }
 
     @Test

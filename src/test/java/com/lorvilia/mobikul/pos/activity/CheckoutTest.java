@@ -18,12 +18,14 @@ import com.gartevel.pos.payments.PaymentActivity;
 import com.lorvilia.mobikul.pos.Settle;
 import com.lorvilia.mobikul.pos.databinding.FragmentCashBinding;
 import com.lorvilia.mobikul.pos.db.DataBaseController;
+import com.lorvilia.mobikul.pos.db.entity.CashDrawerModel;
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity;
 import com.lorvilia.mobikul.pos.db.entity.Payments;
 import com.lorvilia.mobikul.pos.db.entity.PaymentsRecord;
 import com.lorvilia.mobikul.pos.db.entity.Product;
 import com.lorvilia.mobikul.pos.handlers.OrderFragmentHandler;
 import com.lorvilia.mobikul.pos.helper.AppSharedPref;
+import com.lorvilia.mobikul.pos.helper.Helper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -149,6 +151,16 @@ public class CheckoutTest {
         }
     }
 
+    private static double closingBalance(BaseActivity activity) {
+        try {
+            SellSupport.Result drawer = new SellSupport.Result();
+            DataBaseController.getInstanse().getCashHistoryByDate(activity, Helper.Companion.getCurrentDate(), drawer);
+            return Double.parseDouble(((CashDrawerModel) await(drawer)).getClosingBalance());
+        } catch (InterruptedException e) {
+            return Double.NaN;
+        }
+    }
+
     @Test
     public void aReturnIsRefundedAndLinkedToItsOrder() throws Exception {
         CartActivity host = Robolectric.buildActivity(CartActivity.class).setup().get();
@@ -163,9 +175,11 @@ public class CheckoutTest {
         Intent returnCart = shadowOf(sale).getNextStartedActivity();
         CartActivity cart = Robolectric.buildActivity(CartActivity.class, returnCart).setup().get();
         assertTrue(cart.binding.getHasReturn());
-        PaymentActivity refund = payInCash(cart, true, "100");
+        PaymentActivity refund = payInCash(cart, true, "120");
 
         await(() -> "2".equals(SellSupport.refundedOrderId(refund, 1)));
+        // 120 paid out for the 100 returned and 20 given back: the sale's 100 leaves the drawer.
+        await(() -> closingBalance(refund) == 0);
         new OrderFragmentHandler(refund).onClickOrderItem(SellSupport.order(refund, 1));
         ViewOrderDetails original = Robolectric.buildActivity(ViewOrderDetails.class, shadowOf(refund).getNextStartedActivity()).setup().get();
         assertEquals("Order Returned", original.binding.returnItems.getText().toString());

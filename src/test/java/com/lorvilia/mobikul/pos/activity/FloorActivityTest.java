@@ -3,9 +3,12 @@ package com.lorvilia.mobikul.pos.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
@@ -89,6 +92,21 @@ public class FloorActivityTest {
         fillTable("T1", "6");
         tableRow(hall, 1).findViewById(R.id.addNew).performClick();
         fillTable("T2", "2");
+        // A second T2 with 2 seats is refused and the dialog stays open for another name.
+        tableRow(hall, 2).findViewById(R.id.addNew).performClick();
+        Dialog duplicate = ShadowDialog.getLatestDialog();
+        ((EditText) duplicate.findViewById(R.id.tableName)).setText("T2");
+        ((EditText) duplicate.findViewById(R.id.capacity)).setText("2");
+        duplicate.findViewById(R.id.btn_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(duplicate.isShowing());
+        assertEquals(2, stored(screen.get(), "Hall").getTables().size());
+        fillTable("T3", "2");
+        assertEquals(3, stored(screen.get(), "Hall").getTables().size());
+        tableRow(hall, 2).findViewById(R.id.dataHolder).performClick();
+        Dialog t3 = ShadowDialog.getLatestDialog();
+        t3.findViewById(R.id.btn_Delete).performClick();
+        Screens.waitUntil(() -> !t3.isShowing());
         FloorModel stored = stored(screen.get(), "Hall");
         assertEquals(2, stored.getTables().size());
         assertEquals("6", stored.getTables().get(0).getSeats());

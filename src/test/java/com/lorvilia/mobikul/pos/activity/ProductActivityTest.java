@@ -184,6 +184,25 @@ public class ProductActivityTest {
         }
     }
 
+    /** The list's own scan action has no product form to fill; the list stays. */
+    @Test
+    public void aCodeScannedOnTheListLeavesTheList() {
+        Product tea = new Product();
+        tea.setProductName("Green tea");
+        tea.setPrice("1");
+        Screens.result(cb -> DataBaseController.getInstanse().addProduct(RuntimeEnvironment.getApplication(), tea, cb));
+        ProductActivity activity = Screens.fromMore(R.string.more_products, ProductActivity.class).get();
+        Screens.waitUntil(() -> Screens.row(activity.binding.productRv, "Green tea") != null);
+
+        activity.binding.toolbar.getMenu().performIdentifierAction(R.id.menu_item_scan_barcode, 0);
+        ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
+        BarcodeCaptureActivity scanner = Robolectric.buildActivity(BarcodeCaptureActivity.class, scan.intent).setup().get();
+        shadowOf(activity).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+
+        assertFalse(activity.isFinishing());
+        assertNotNull(Screens.row(activity.binding.productRv, "Green tea"));
+    }
+
     /** Search narrows the list by name; clearing it brings every product back. */
     @Test
     public void searchFiltersAndClearingShowsAll() {

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 
@@ -58,8 +59,11 @@ public class ExpensesScreenTest {
 
     @Test
     public void addedExpensesShowInTodayWeekAndMonth() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        addType(activity, "Rent", 1);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        addType(screen.get(), "Rent", 1);
+        // Turned, the screen is built again: the tabs that reload are the ones it shows.
+        screen.recreate();
+        MainActivity activity = screen.get();
         addType(activity, "Power", 2);
 
         addExpense(activity, 0, "Rent", "20");
