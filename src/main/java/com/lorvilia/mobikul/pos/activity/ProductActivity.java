@@ -165,11 +165,6 @@ public class ProductActivity extends BaseActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            new Runnable() {
-                @Override
-                public void run() {
-                }
-            };
         }
         // Barcode results count only when the scanner reports SUCCESS; a success with no intent is
         // logged with the status text.

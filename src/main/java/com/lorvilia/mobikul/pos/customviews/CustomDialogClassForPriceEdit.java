@@ -103,10 +103,8 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
         Double unitPrice = Double.parseDouble(product.getPurchaseCost());
 
         if (product.getSpecialPrice().isEmpty()) {
-            unitPrice = Helper.Companion.currencyConverter(Double.parseDouble(product.getPrice()), context);
             unitPrice = Double.parseDouble(product.getPrice());
         } else {
-            unitPrice = Helper.Companion.currencyConverter(Double.parseDouble(product.getSpecialPrice()), context);
             unitPrice = Double.parseDouble(product.getSpecialPrice());
         }
 
@@ -122,7 +120,6 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
                     continue;
 
                 if (!optionValue.getOptionValuePrice().isEmpty()) {
-                    Double.parseDouble(optionValue.getOptionValuePrice());
                     unitPrice += Double.parseDouble(optionValue.getOptionValuePrice());
 
                 }
@@ -214,10 +211,8 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
         Double unitPrice = Double.parseDouble(product.getPurchaseCost());
 
         if (product.getSpecialPrice().isEmpty()) {
-            unitPrice = Helper.Companion.currencyConverter(Double.parseDouble(product.getPrice()), context);
             unitPrice = Double.parseDouble(product.getPrice());
         } else {
-            unitPrice = Helper.Companion.currencyConverter(Double.parseDouble(product.getSpecialPrice()), context);
             unitPrice = Double.parseDouble(product.getSpecialPrice());
         }
 
@@ -233,7 +228,6 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
                     continue;
 
                 if (!optionValue.getOptionValuePrice().isEmpty()) {
-                    Double.parseDouble(optionValue.getOptionValuePrice());
                     unitPrice += Double.parseDouble(optionValue.getOptionValuePrice());
 
                 }

@@ -614,10 +614,8 @@ class CartHandler {
         // Unit price: the special price wins when set, then the prices of chosen non-text option
         // values are added.
         if (product.specialPrice.isEmpty()) {
-            Helper.currencyConverter(product.price.toDouble(), context)
             price = product.price.toDouble()
         } else {
-            Helper.currencyConverter(product.specialPrice.toDouble(), context)
             price = product.specialPrice.toDouble()
         }
         if (product.options.size > 0) {
@@ -629,7 +627,6 @@ class CartHandler {
                     for (item in product.options[position].optionValues!!) {
                         if (item.isAddToCart) {
                             if (item.optionValuePrice.isNotEmpty()) {
-                                item.optionValuePrice.toDouble()
                                 price += item.optionValuePrice.toDouble()
                             }
                         }
@@ -768,8 +765,6 @@ class CartHandler {
 
             // use the special price if it is set
             if (product.specialPrice.isEmpty()) {
-                 price = Helper
-                    .currencyConverter(product.price.toDouble(), context)
                 price = product.price.toDouble()
             } else {
                  var specialPrice =
@@ -787,11 +782,6 @@ class CartHandler {
                     for (item in product.options[position].optionValues) {
                         if (item.isAddToCart){
                             if (!item.optionValuePrice.isEmpty() ) {
-                                var adtionalPriceVal = Helper
-                                    .currencyConverter(
-                                        item.optionValuePrice.toDouble(),
-                                        context
-                                    )
                                 price += item.optionValuePrice.toDouble()
                             }
                         }

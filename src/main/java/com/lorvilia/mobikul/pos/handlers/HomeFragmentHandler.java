@@ -110,7 +110,6 @@ public class HomeFragmentHandler {
             double productPrice = 0;
 
             if (product.getSpecialPrice().isEmpty()) {
-                Helper.Companion.currencyConverter(Double.parseDouble(product.getPrice()), context);
                 productPrice = Double.parseDouble(product.getPrice());
             } else {
                 double formattedSpecialPrice = Helper.Companion.currencyConverter(Double.parseDouble(product.getSpecialPrice()), context);
@@ -123,7 +122,6 @@ public class HomeFragmentHandler {
                 if (!product.getOptions().get(i).getType().equalsIgnoreCase("text") && !product.getOptions().get(i).getType().equalsIgnoreCase("textarea")) {
                     for (OptionValues optionValues : product.getOptions().get(i).getOptionValues()) {
                         if (optionValues.isAddToCart() && !optionValues.getOptionValuePrice().isEmpty()) {
-                            Helper.Companion.currencyConverter(Double.parseDouble(optionValues.getOptionValuePrice()), context);
                             productPrice += Double.parseDouble(optionValues.getOptionValuePrice());
                         }
                     }
