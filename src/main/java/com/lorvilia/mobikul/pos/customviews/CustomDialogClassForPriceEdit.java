@@ -136,7 +136,7 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
 
                     double taxRate = Double.parseDouble(product.getProductTax().getTaxRate());
                     double individualTaxAmount = taxRate / (100 + taxRate) * unitPrice;
-                    taxPercentage = (double) individualTaxAmount;
+                    taxPercentage = individualTaxAmount;
                 } else {
                     taxPercentage = Double.parseDouble(product.getProductTax().getTaxRate());
                 }
@@ -244,7 +244,7 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
 
                     double taxRate = Double.parseDouble(product.getProductTax().getTaxRate());
                     double individualTaxAmount = taxRate / (100 + taxRate) * unitPrice;
-                    taxPercentage = (double) individualTaxAmount;
+                    taxPercentage = individualTaxAmount;
                 } else {
                     taxPercentage = Double.parseDouble(product.getProductTax().getTaxRate());
                 }
