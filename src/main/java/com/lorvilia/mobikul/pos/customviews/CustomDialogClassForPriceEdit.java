@@ -127,7 +127,7 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
         }
 
         // Get Item Tax
-        double taxPercentage = 0;
+        double taxAmount = 0;
         if (product.isTaxableGoodsApplied() && product.getProductTax() != null && !product.getProductTax().toString().isEmpty()) {
 
             // Remove Tax if Price Iclusive the tax
@@ -136,9 +136,9 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
 
                     double taxRate = Double.parseDouble(product.getProductTax().getTaxRate());
                     double individualTaxAmount = taxRate / (100 + taxRate) * unitPrice;
-                    taxPercentage = individualTaxAmount;
+                    taxAmount = individualTaxAmount;
                 } else {
-                    taxPercentage = Double.parseDouble(product.getProductTax().getTaxRate());
+                    taxAmount = Double.parseDouble(product.getProductTax().getTaxRate());
                 }
 
             }
@@ -148,7 +148,7 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
 
 
         // Calculate ProductItem SubTotal
-        Double productSubTotal = qty * (unitPrice - taxPercentage);
+        Double productSubTotal = qty * (unitPrice - taxAmount);
 
         // Set New SubTotal of Cart
         cartData.getTotals().setSubTotal(Double.parseDouble(cartData.getTotals().getSubTotal()) - Double.parseDouble(product.getCartProductSubtotal()) + "");
@@ -235,7 +235,7 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
         }
 
         // Get Item Tax
-        double taxPercentage = 0;
+        double taxAmount = 0;
         if (product.isTaxableGoodsApplied() && product.getProductTax() != null && !product.getProductTax().toString().isEmpty()) {
 
             // Remove Tax if Price Iclusive the tax
@@ -244,9 +244,9 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
 
                     double taxRate = Double.parseDouble(product.getProductTax().getTaxRate());
                     double individualTaxAmount = taxRate / (100 + taxRate) * unitPrice;
-                    taxPercentage = individualTaxAmount;
+                    taxAmount = individualTaxAmount;
                 } else {
-                    taxPercentage = Double.parseDouble(product.getProductTax().getTaxRate());
+                    taxAmount = Double.parseDouble(product.getProductTax().getTaxRate());
                 }
 
             }
@@ -256,7 +256,7 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
 
 
         // Calculate ProductItem SubTotal
-        Double productSubTotal = qty * (unitPrice - taxPercentage);
+        Double productSubTotal = qty * (unitPrice - taxAmount);
 
         // Set New SubTotal of Cart
         cartData.getTotals().setSubTotal(Double.parseDouble(cartData.getTotals().getSubTotal()) - Double.parseDouble(product.getCartProductSubtotal()) + "");
@@ -316,13 +316,13 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
 
     public String calculateTax(Product product, double productSubTotal) {
         // Get Item Tax
-        double taxPercentage = 0;
+        double taxAmount = 0;
         if (product.isTaxableGoodsApplied() && product.getProductTax() != null && !product.getProductTax().toString().isEmpty()) {
             if (product.getProductTax().getType().contains("%")) {
-                taxPercentage = productSubTotal / 100 * Double.parseDouble(product.getProductTax().getTaxRate());
+                taxAmount = productSubTotal / 100 * Double.parseDouble(product.getProductTax().getTaxRate());
             } else
-                taxPercentage = Double.parseDouble(product.getProductTax().getTaxRate());
+                taxAmount = Double.parseDouble(product.getProductTax().getTaxRate());
         }
-        return taxPercentage + "";
+        return taxAmount + "";
     }
 }

@@ -178,22 +178,22 @@ class CustomDialogQtyInput(private val contx: Context, private val product: Prod
 
                 val typeOfApplication = tax.type
 
-                var pirceWithoutTax = 0.0
+                var includedTax = 0.0
 
                 if (typeOfApplication.contains("%")) {
 
                     val percentage: Double = taxRate!!.toDouble()
                     // This is the tax portion of a tax-inclusive price: 10 / 110 * 110 = 10.
-                    pirceWithoutTax = (percentage / (100.0 + percentage)) * actualunitPrice
+                    includedTax = (percentage / (100.0 + percentage)) * actualunitPrice
 
                 } else
-                    pirceWithoutTax = Helper.currencyConverter(tax.taxRate.toDouble(), BaseActivity.context)
+                    includedTax = Helper.currencyConverter(tax.taxRate.toDouble(), BaseActivity.context)
 
-                actualunitPrice = (actualunitPrice - pirceWithoutTax)
+                actualunitPrice = (actualunitPrice - includedTax)
             } else {
 
 
-                var pirceTax = 0.0
+                var addedTax = 0.0
 
                 if (product.isTaxableGoodsApplied && tax != null && tax.toString().isNotEmpty()) {
 
@@ -202,14 +202,14 @@ class CustomDialogQtyInput(private val contx: Context, private val product: Prod
                     if (typeOfApplication.contains("%")) {
 
                         val percentage: Double = tax.taxRate.toDouble()
-                        pirceTax = (actualunitPrice / 100.0) * percentage
+                        addedTax = (actualunitPrice / 100.0) * percentage
                     } else {
-                        pirceTax = Helper.currencyConverter(tax.taxRate.toDouble(), context)
+                        addedTax = Helper.currencyConverter(tax.taxRate.toDouble(), context)
                     }
 
                 }
 
-                actualunitPrice += pirceTax
+                actualunitPrice += addedTax
 
 
             }
