@@ -165,11 +165,6 @@ public class ProductActivity extends BaseActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            new Runnable() {
-                @Override
-                public void run() {
-                }
-            };
         }
         // Barcode results count only when the scanner reports SUCCESS; a success with no intent is
         // logged with the status text.
@@ -179,9 +174,11 @@ public class ProductActivity extends BaseActivity {
                 AddProductFragment addFrag = (AddProductFragment) mSupportFragmentManager.findFragmentByTag(AddProductFragment.class.getSimpleName());
                 // The scanned value goes to the fragment's product, this activity's product and
                 // the fragment's own setter, so each stays in step.
-                addFrag.binding.getData().setBarCode(barcode.displayValue);
                 binding.getData().setBarCode(barcode.displayValue);
-                addFrag.setBarcode(barcode.displayValue);
+                if (addFrag != null) {
+                    addFrag.binding.getData().setBarCode(barcode.displayValue);
+                    addFrag.setBarcode(barcode.displayValue);
+                }
                 synchronized (binding.getData()) {
                     binding.getData().notifyAll();
                 }

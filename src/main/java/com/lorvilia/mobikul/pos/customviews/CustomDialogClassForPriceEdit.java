@@ -64,7 +64,7 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
 
                 String discount_et = ((EditText)findViewById(R.id.discount_et)).getText().toString();
 
-                if (!discount_et.isEmpty()&&Double.parseDouble(discount_et)!=0d) {
+                if (!discount_et.isEmpty()&&parsePrice(discount_et)!=0d) {
 
                     removeItemTaxToCalaclteActualTax(product);
                         product.setSpecialPrice(discount_et);
@@ -89,16 +89,22 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
         }
     }
 
+    private double parsePrice(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0d;
+        }
+    }
+
     private void updateCart(Product product) {
         // Calculate Price Per Item
         Double qty = Double.parseDouble(product.getCartQty());
         Double unitPrice = Double.parseDouble(product.getPurchaseCost());
 
         if (product.getSpecialPrice().isEmpty()) {
-            unitPrice = Helper.Companion.currencyConverter(Double.parseDouble(product.getPrice()), context);
             unitPrice = Double.parseDouble(product.getPrice());
         } else {
-            unitPrice = Helper.Companion.currencyConverter(Double.parseDouble(product.getSpecialPrice()), context);
             unitPrice = Double.parseDouble(product.getSpecialPrice());
         }
 
@@ -114,7 +120,6 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
                     continue;
 
                 if (!optionValue.getOptionValuePrice().isEmpty()) {
-                    Double.parseDouble(optionValue.getOptionValuePrice());
                     unitPrice += Double.parseDouble(optionValue.getOptionValuePrice());
 
                 }
@@ -122,7 +127,7 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
         }
 
         // Get Item Tax
-        double taxPercentage = 0;
+        double taxAmount = 0;
         if (product.isTaxableGoodsApplied() && product.getProductTax() != null && !product.getProductTax().toString().isEmpty()) {
 
             // Remove Tax if Price Iclusive the tax
@@ -131,9 +136,9 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
 
                     double taxRate = Double.parseDouble(product.getProductTax().getTaxRate());
                     double individualTaxAmount = taxRate / (100 + taxRate) * unitPrice;
-                    taxPercentage = (double) individualTaxAmount;
+                    taxAmount = individualTaxAmount;
                 } else {
-                    taxPercentage = Helper.Companion.currencyConverter(Double.parseDouble(product.getProductTax().getTaxRate()), context);
+                    taxAmount = Double.parseDouble(product.getProductTax().getTaxRate());
                 }
 
             }
@@ -143,7 +148,7 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
 
 
         // Calculate ProductItem SubTotal
-        Double productSubTotal = qty * (unitPrice - taxPercentage);
+        Double productSubTotal = qty * (unitPrice - taxAmount);
 
         // Set New SubTotal of Cart
         cartData.getTotals().setSubTotal(Double.parseDouble(cartData.getTotals().getSubTotal()) - Double.parseDouble(product.getCartProductSubtotal()) + "");
@@ -206,10 +211,8 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
         Double unitPrice = Double.parseDouble(product.getPurchaseCost());
 
         if (product.getSpecialPrice().isEmpty()) {
-            unitPrice = Helper.Companion.currencyConverter(Double.parseDouble(product.getPrice()), context);
             unitPrice = Double.parseDouble(product.getPrice());
         } else {
-            unitPrice = Helper.Companion.currencyConverter(Double.parseDouble(product.getSpecialPrice()), context);
             unitPrice = Double.parseDouble(product.getSpecialPrice());
         }
 
@@ -225,7 +228,6 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
                     continue;
 
                 if (!optionValue.getOptionValuePrice().isEmpty()) {
-                    Double.parseDouble(optionValue.getOptionValuePrice());
                     unitPrice += Double.parseDouble(optionValue.getOptionValuePrice());
 
                 }
@@ -233,7 +235,7 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
         }
 
         // Get Item Tax
-        double taxPercentage = 0;
+        double taxAmount = 0;
         if (product.isTaxableGoodsApplied() && product.getProductTax() != null && !product.getProductTax().toString().isEmpty()) {
 
             // Remove Tax if Price Iclusive the tax
@@ -242,9 +244,9 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
 
                     double taxRate = Double.parseDouble(product.getProductTax().getTaxRate());
                     double individualTaxAmount = taxRate / (100 + taxRate) * unitPrice;
-                    taxPercentage = (double) individualTaxAmount;
+                    taxAmount = individualTaxAmount;
                 } else {
-                    taxPercentage = Helper.Companion.currencyConverter(Double.parseDouble(product.getProductTax().getTaxRate()), context);
+                    taxAmount = Double.parseDouble(product.getProductTax().getTaxRate());
                 }
 
             }
@@ -254,7 +256,7 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
 
 
         // Calculate ProductItem SubTotal
-        Double productSubTotal = qty * (unitPrice - taxPercentage);
+        Double productSubTotal = qty * (unitPrice - taxAmount);
 
         // Set New SubTotal of Cart
         cartData.getTotals().setSubTotal(Double.parseDouble(cartData.getTotals().getSubTotal()) - Double.parseDouble(product.getCartProductSubtotal()) + "");
@@ -314,13 +316,13 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
 
     public String calculateTax(Product product, double productSubTotal) {
         // Get Item Tax
-        double taxPercentage = 0;
+        double taxAmount = 0;
         if (product.isTaxableGoodsApplied() && product.getProductTax() != null && !product.getProductTax().toString().isEmpty()) {
             if (product.getProductTax().getType().contains("%")) {
-                taxPercentage = productSubTotal / 100 * Double.parseDouble(product.getProductTax().getTaxRate());
+                taxAmount = productSubTotal / 100 * Double.parseDouble(product.getProductTax().getTaxRate());
             } else
-                taxPercentage = Helper.Companion.currencyConverter(Double.parseDouble(product.getProductTax().getTaxRate()), context);
+                taxAmount = Double.parseDouble(product.getProductTax().getTaxRate());
         }
-        return taxPercentage + "";
+        return taxAmount + "";
     }
 }

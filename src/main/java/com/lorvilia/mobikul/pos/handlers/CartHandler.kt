@@ -409,11 +409,11 @@ class CartHandler {
                             index.add(i.toString())
                         }
                     }
-                    for (s in index) {
+                    for (s in index.asReversed()) {
 
                         // A return had reduced the drawer, so undoing it adds back: inAmount drops
                         // by the entry's cash, purchaseCost rises, and closingBalance rises by
-                        // collected cash plus change due. These values are stored unformatted.
+                        // collected cash less change due. These values are stored unformatted.
                         if (invoiceEntity!= null && invoiceEntity!!.isReturn){
                             val cashDrawerItem = cashDrawerModel.cashDrawerItems?.getOrNull(s.toInt())
                             if (cashDrawerItem != null) {
@@ -426,7 +426,7 @@ class CartHandler {
                                 cashDrawerModel.netRevenue = (cashDrawerModel.inAmount.toDouble() - cashDrawerModel.outAmount.toDouble()).toString()
 
                                 cashDrawerModel.closingBalance =
-                                    (cashDrawerModel.closingBalance.toDouble() + invoiceEntity!!.cashData!!.collectedCash!!.toDouble() + invoiceEntity!!.cashData!!.changeDue.toDouble()).toString()
+                                    (cashDrawerModel.closingBalance.toDouble() + invoiceEntity!!.cashData!!.collectedCash!!.toDouble() - invoiceEntity!!.cashData!!.changeDue.toDouble()).toString()
 
                                 cashDrawerModel.formattedInAmount = Helper
                                     .currencyFormater(
@@ -466,7 +466,7 @@ class CartHandler {
                                 // Net revenue is recomputed from the corrected in and out amounts
                                 // rather than adjusted directly.
                                 cashDrawerModel.netRevenue = (df.format(cashDrawerModel.inAmount.toDouble() - cashDrawerModel.outAmount.toDouble()).toString()+"")
-                                (df.format(cashDrawerModel.closingBalance.toDouble() - invoiceEntity!!.cashData!!.collectedCash!!.toDouble() - invoiceEntity!!.cashData!!.changeDue.toDouble()).toString()+"").also { cashDrawerModel.closingBalance = it }
+                                (df.format(cashDrawerModel.closingBalance.toDouble() - invoiceEntity!!.cashData!!.collectedCash!!.toDouble() + invoiceEntity!!.cashData!!.changeDue.toDouble()).toString()+"").also { cashDrawerModel.closingBalance = it }
                                 cashDrawerModel.formattedInAmount = Helper.currencyFormater(cashDrawerModel.inAmount.toDouble(), BaseActivity.context)
                                 cashDrawerModel.formattedOutAmount = Helper.currencyFormater(cashDrawerModel.outAmount.toDouble(), BaseActivity.context)
                                 cashDrawerModel.formattedNetRevenue = Helper.currencyFormater(cashDrawerModel.netRevenue.toDouble(), BaseActivity.context)
@@ -614,10 +614,8 @@ class CartHandler {
         // Unit price: the special price wins when set, then the prices of chosen non-text option
         // values are added.
         if (product.specialPrice.isEmpty()) {
-            Helper.currencyConverter(product.price.toDouble(), context)
             price = product.price.toDouble()
         } else {
-            Helper.currencyConverter(product.specialPrice.toDouble(), context)
             price = product.specialPrice.toDouble()
         }
         if (product.options.size > 0) {
@@ -629,7 +627,6 @@ class CartHandler {
                     for (item in product.options[position].optionValues!!) {
                         if (item.isAddToCart) {
                             if (item.optionValuePrice.isNotEmpty()) {
-                                item.optionValuePrice.toDouble()
                                 price += item.optionValuePrice.toDouble()
                             }
                         }
@@ -645,7 +642,7 @@ class CartHandler {
                 if (product.productTax.type.contains("%")) {
                     (product.productTax.taxRate.toDouble() / (100 + product.productTax.taxRate.toDouble()) * price)
                 } else {
-                    Helper.currencyConverter(product.productTax.taxRate.toDouble(), context)
+                    product.productTax.taxRate.toDouble()
                 }
             } else {
                 0.0
@@ -768,8 +765,6 @@ class CartHandler {
 
             // use the special price if it is set
             if (product.specialPrice.isEmpty()) {
-                 price = Helper
-                    .currencyConverter(product.price.toDouble(), context)
                 price = product.price.toDouble()
             } else {
                  var specialPrice =
@@ -787,11 +782,6 @@ class CartHandler {
                     for (item in product.options[position].optionValues) {
                         if (item.isAddToCart){
                             if (!item.optionValuePrice.isEmpty() ) {
-                                var adtionalPriceVal = Helper
-                                    .currencyConverter(
-                                        item.optionValuePrice.toDouble(),
-                                        context
-                                    )
                                 price += item.optionValuePrice.toDouble()
                             }
                         }
@@ -806,8 +796,7 @@ class CartHandler {
                         if (product.productTax.type.contains("%")) {
                              (product.productTax.taxRate.toDouble() / (100 + product.productTax.taxRate.toDouble()) * price)
                         } else {
-                            Helper
-                                .currencyConverter(product.productTax.taxRate.toDouble(), context)
+                            product.productTax.taxRate.toDouble()
                         }
                     }
                     else {
@@ -1005,14 +994,15 @@ class CartHandler {
                 val df =
                     NumberFormat.getNumberInstance(Locale.ENGLISH) as DecimalFormat
                 df.applyPattern(context.getString(R.string.number_format))
-                binding!!.data!!.totals.discount ="" + discountResult
-                binding!!.data!!.totals.formatedDiscount = df.format(discountResult).toString() + ""
             }
             // The discount may not exceed the subtotal. A percentage above 100 is refused.
             if (discountResult <= cartData.totals.subTotal.toDouble()) {
                 val df =
                     NumberFormat.getNumberInstance(Locale.ENGLISH) as DecimalFormat
                 df.applyPattern(context.getString(R.string.number_format))
+                binding!!.data!!.totals.discount ="" + discountResult
+                binding!!.data!!.totals.formatedDiscount = df.format(discountResult).toString() + ""
+                cartData.totals.discount = "" + discountResult
                 // For example, a grand total of 220 less 20 gives 200.
                 val finalGrandTolal =
                     cartData.totals.grandTotal.toDouble()-discountResult
@@ -1089,7 +1079,7 @@ class CartHandler {
 
     /**
      * Exclusive tax for one unit, returned as a string. At 10%, a price of 100 gives "10.0". A
-     * fixed rate is returned after currency conversion.
+     * fixed rate is returned as it is.
      */
     fun calculateTax(product: Product, price: Double): String {
         var tempPrice = price
@@ -1099,8 +1089,7 @@ class CartHandler {
                 val tempTax = tempPrice / 100 * product.productTax.taxRate.toDouble()
                 tax = tempTax
             } else {
-                tax =
-                    Helper.currencyConverter(product.productTax.taxRate.toDouble(), context)
+                tax = product.productTax.taxRate.toDouble()
             }
         } else {
             tax = 0.0

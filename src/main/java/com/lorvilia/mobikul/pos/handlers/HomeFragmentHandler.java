@@ -110,7 +110,6 @@ public class HomeFragmentHandler {
             double productPrice = 0;
 
             if (product.getSpecialPrice().isEmpty()) {
-                Helper.Companion.currencyConverter(Double.parseDouble(product.getPrice()), context);
                 productPrice = Double.parseDouble(product.getPrice());
             } else {
                 double formattedSpecialPrice = Helper.Companion.currencyConverter(Double.parseDouble(product.getSpecialPrice()), context);
@@ -123,7 +122,6 @@ public class HomeFragmentHandler {
                 if (!product.getOptions().get(i).getType().equalsIgnoreCase("text") && !product.getOptions().get(i).getType().equalsIgnoreCase("textarea")) {
                     for (OptionValues optionValues : product.getOptions().get(i).getOptionValues()) {
                         if (optionValues.isAddToCart() && !optionValues.getOptionValuePrice().isEmpty()) {
-                            Helper.Companion.currencyConverter(Double.parseDouble(optionValues.getOptionValuePrice()), context);
                             productPrice += Double.parseDouble(optionValues.getOptionValuePrice());
                         }
                     }
@@ -140,7 +138,7 @@ public class HomeFragmentHandler {
                     // 10, leaving 100 net.
                     tax = (productTax / (100 + productTax)) * productPrice;
                 } else {
-                    tax = Helper.Companion.currencyConverter(Double.parseDouble(product.getProductTax().getTaxRate()), context);
+                    tax = Double.parseDouble(product.getProductTax().getTaxRate());
                 }
             }
 
@@ -183,6 +181,7 @@ public class HomeFragmentHandler {
 
             product.setFormattedCartProductSubtotal(Helper.Companion.currencyFormater(Helper.Companion.currencyConverter(Double.parseDouble(product.getCartProductSubtotal()), context), context));
             if (!isProduct) {
+                product.setCartQty("1.0");
                 cartData.getProducts().add(product);
 
             } else {
