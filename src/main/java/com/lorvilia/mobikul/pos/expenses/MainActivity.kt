@@ -76,8 +76,7 @@ class MainActivity : BaseActivity() {
     fun showAddExpenseTypeDialog(expenseType: ExpenseType?) {
         CustomDialodAddExpenseType(this, expenseType, object : ActionCallback {
             override fun onOkay(value: Any?) {
-                supportFragmentManager.fragments.filterIsInstance<ExpenseCategories>()
-                    .firstOrNull { it.isAdded }?.refreshData()
+                supportFragmentManager.fragments.filterIsInstance<ExpenseCategories>().forEach { it.refreshData() }
             }
 
             override fun onForgotPassword(value: Any?) {

@@ -1002,7 +1002,6 @@ class CartHandler {
                 df.applyPattern(context.getString(R.string.number_format))
                 binding!!.data!!.totals.discount ="" + discountResult
                 binding!!.data!!.totals.formatedDiscount = df.format(discountResult).toString() + ""
-                cartData.totals.discount = "" + discountResult
                 // For example, a grand total of 220 less 20 gives 200.
                 val finalGrandTolal =
                     cartData.totals.grandTotal.toDouble()-discountResult
