@@ -64,6 +64,7 @@ public class SplashScreenActivity extends BaseActivity {
     private boolean isForced = false, isInternetAvailable;
     private String currentVersion = "1.0";
     private boolean isFetched = false;
+    private boolean isStoreOpened = false;
     private SweetAlertDialog sweetAlert;
 
     FirebaseRemoteConfig mFirebaseRemoteConfig;
@@ -265,6 +266,10 @@ public class SplashScreenActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (isStoreOpened) {
+            isStoreOpened = false;
+            flow();
+        }
     }
 
     /**
@@ -328,9 +333,10 @@ public class SplashScreenActivity extends BaseActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.apps.invoice&hl=en"));
                 startActivity(intent);
-                // Dismisses without calling connection(), so this screen stays open after
-                // returning from the store.
+                // Dismisses without calling connection(); coming back from the store, onResume
+                // runs the version check again.
                 isFetched = false;
+                isStoreOpened = true;
                 alert.dismiss();
             }
         });

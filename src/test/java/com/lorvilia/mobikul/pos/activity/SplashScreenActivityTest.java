@@ -10,13 +10,18 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.lorvilia.mobikul.pos.MoneyTestData;
 import com.lorvilia.mobikul.pos.R;
 import com.lorvilia.mobikul.pos.Settle;
 import com.lorvilia.mobikul.pos.db.AppDatabase;
 import com.lorvilia.mobikul.pos.db.entity.Product;
+import com.lorvilia.mobikul.pos.helper.AppSharedPref;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,5 +89,36 @@ public class SplashScreenActivityTest {
         settle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SignUpSignInActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void anOptionalUpdateLeftForTheStoreIsOfferedAgainOnReturn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppSharedPref.setLangauageChoosen(app, true);
+        DocumentReference version = FirebaseFirestore.getInstance().collection("app_version_inv").document("L4b08JeB3D9h1afEQYRA");
+        Map<String, Object> newer = new HashMap<>();
+        newer.put("version", "99.0");
+        newer.put("is_forced", false);
+        newer.put("version-message", "A newer version is out");
+        version.set(newer);
+        try {
+            ActivityController<SplashScreenActivity> controller = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+            settle();
+            Dialog update = ShadowDialog.getLatestDialog();
+            update.findViewById(R.id.dlg_okay).performClick();
+            assertEquals(Intent.ACTION_VIEW, shadowOf(app).getNextStartedActivity().getAction());
+
+            // Back from the store without updating: the choice is offered again, and "later" goes on.
+            controller.pause().resume();
+            settle();
+            Dialog again = ShadowDialog.getLatestDialog();
+            assertTrue(again != update && again.isShowing());
+            again.findViewById(R.id.dlg_cancel).performClick();
+            settle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertEquals(SignUpSignInActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            version.delete();
+        }
     }
 }
