@@ -1,10 +1,12 @@
 package com.gartevel.pos.payments
 
+import android.widget.Toast
 import com.lorvilia.mobikul.pos.activity.BaseActivity
 import com.lorvilia.mobikul.pos.db.DataBaseController
 import com.lorvilia.mobikul.pos.db.entity.CashDrawerModel
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity
 import com.lorvilia.mobikul.pos.helper.AppSharedPref
+import com.lorvilia.mobikul.pos.helper.ToastHelper
 import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
 import com.lorvilia.mobikul.pos.model.CashModel
 
@@ -48,5 +50,6 @@ class PlaceOrderCallback(
     }
 
     override fun onFailure(errorCode: Int, errorMsg: String) {
+        ToastHelper.showToast(activity, errorMsg, Toast.LENGTH_SHORT)
     }
 }

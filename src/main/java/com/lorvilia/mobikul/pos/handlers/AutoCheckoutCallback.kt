@@ -54,7 +54,7 @@ class AutoCheckoutCallback(private val order: OrderEntity, private val handler: 
     }
 
     override fun onFailure(errorCode: Int, errorMsg: String) {
-
+        ToastHelper.showToast(handler.context, errorMsg, Toast.LENGTH_SHORT)
     }
 
 }
