@@ -57,6 +57,7 @@ import com.lorvilia.mobikul.pos.helper.AppSharedPref
 import com.lorvilia.mobikul.pos.helper.Helper
 import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
 
+import androidx.core.content.FileProvider
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -164,7 +165,8 @@ class WebReceiptPagePrintActivity : BaseActivity() {
             } else {
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.setType("image/jpeg");
-                intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(getExternalFilesDir(null)?.path + "/mc-pos/pos_bill.png"))
+                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "$packageName.fileprovider", File("${getExternalFilesDir(null)?.path}/mc-pos/pos_bill.png")))
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 startActivity(Intent.createChooser(intent, "Share Image"))
             }
 

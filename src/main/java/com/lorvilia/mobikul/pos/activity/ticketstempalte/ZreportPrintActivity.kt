@@ -49,6 +49,7 @@ import com.lorvilia.mobikul.pos.model.PaymentReportModel
 import com.lorvilia.mobikul.pos.model.ProductCategoryModel
 import com.lorvilia.mobikul.pos.model.SalesCategoryReportModel
 import com.lorvilia.mobikul.pos.model.SalesProductReportModel
+import androidx.core.content.FileProvider
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -232,7 +233,8 @@ class ZreportPrintActivity : BaseActivity() {
             } else {
                 val shareIntent = Intent(Intent.ACTION_SEND).apply {
                     type = "image/jpeg"
-                    putExtra(Intent.EXTRA_STREAM, Uri.parse(getExternalFilesDir(null)?.path + "/mc-pos/" + "pos_bill" + ".png"))
+                    putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this@ZreportPrintActivity, "$packageName.fileprovider", File(getExternalFilesDir(null)?.path + "/mc-pos/" + "pos_bill" + ".png")))
+                    addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 }
                 startActivity(Intent.createChooser(shareIntent, "Share Image"));
             }
