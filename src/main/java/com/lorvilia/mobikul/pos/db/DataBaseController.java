@@ -337,7 +337,7 @@ public class DataBaseController {
 
     public void deleteExpense(Context context, Expense expense, DataBaseCallBack callBack) {
         new KillerTask<>(new DeleteExpenseTask(context, expense),
-                new DeleteExpenseSuccess(context), new DeleteExpenseFailure(context)).go();
+                new DeleteExpenseSuccess(context, callBack), new DeleteExpenseFailure(context, callBack)).go();
     }
 
     public void getExpenseByData(Context context, String date, DataBaseCallBack callBack) {
@@ -413,7 +413,7 @@ public class DataBaseController {
 
     public void updateExpenseType(Context context, ExpenseType expenseType, DataBaseCallBack callBack) {
         new KillerTask<>(new ExpenseTypeUpdateTask(context, expenseType),
-                new ExpenseTypeUpdateSuccessHandler(context), new ExpenseTypeUpdateErrorHandler(context)).go();
+                new ExpenseTypeUpdateSuccessHandler(context, callBack), new ExpenseTypeUpdateErrorHandler(context, callBack)).go();
     }
 
     public void deleteExpenseTypes(Context context, ExpenseType expenseType) {

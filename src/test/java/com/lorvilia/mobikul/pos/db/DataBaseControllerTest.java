@@ -10,6 +10,7 @@ import com.lorvilia.mobikul.pos.activity.BaseActivity;
 import com.lorvilia.mobikul.pos.db.entity.CashDrawerModel;
 import com.lorvilia.mobikul.pos.db.entity.Customer;
 import com.lorvilia.mobikul.pos.db.entity.Expense;
+import com.lorvilia.mobikul.pos.db.entity.ExpenseType;
 import com.lorvilia.mobikul.pos.db.entity.HoldCart;
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity;
 import com.lorvilia.mobikul.pos.db.entity.Product;
@@ -293,5 +294,31 @@ public class DataBaseControllerTest {
         }
         assertEquals(15.0, perType.get("Rent"), 0.0);
         assertEquals(3.0, perType.get("Food"), 0.0);
+    }
+
+    /** The caller of a delete or a rename hears when it is done, as the caller of an add does. */
+    @Test
+    public void expenseDeleteAndTypeRenameReportTheirResult() throws Exception {
+        addExpense("Rent", "10");
+        Result today = new Result();
+        controller.getExpenseByData(activity, DateUtil.getCurrentDate(), today);
+        Result deleted = new Result();
+        controller.deleteExpense(activity, ((List<Expense>) await(today).data).get(0), deleted);
+        await(deleted);
+        Result left = new Result();
+        controller.getExpenseByData(activity, DateUtil.getCurrentDate(), left);
+        assertTrue(((List<?>) await(left).data).isEmpty());
+
+        controller.addExpenseTypes(activity, new ExpenseType("Rent"), new Result());
+        Result types = new Result();
+        controller.getExpenseTypes(activity, types);
+        ExpenseType type = ((List<ExpenseType>) await(types).data).get(0);
+        type.setType("Office rent");
+        Result renamed = new Result();
+        controller.updateExpenseType(activity, type, renamed);
+        await(renamed);
+        Result after = new Result();
+        controller.getExpenseTypes(activity, after);
+        assertEquals("Office rent", ((List<ExpenseType>) await(after).data).get(0).getType());
     }
 }
